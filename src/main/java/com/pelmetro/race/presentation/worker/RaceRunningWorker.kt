@@ -1,0 +1,6 @@
+package com.pelmetro.race.presentation.worker
+
+/**
+ * Declares no members, constructor arguments or supertype.
+ */
+class RaceRunningWorker
