@@ -20,7 +20,7 @@ class PrefUserManagerImpl @Inject constructor(
      */
     private val _userNoFlow: SharedFlow<String> =
         prefRepository.getStringFlow("userNo", "").shareIn(
-            scope = scopeManager.scope,
+            scope = scopeManager.getScope(),
             started = SharingStarted.WhileSubscribed(5000),
             replay = 1
         )
@@ -51,7 +51,7 @@ class PrefUserManagerImpl @Inject constructor(
         prefRepository.removeKey("userNo")
     }
 
-    override fun getScope(): CoroutineScope = scopeManager.scope
+    override fun getScope(): CoroutineScope = scopeManager.getScope()
 
     /**
      * Removing both keys emits the empty-string default on the observed userNo flow.

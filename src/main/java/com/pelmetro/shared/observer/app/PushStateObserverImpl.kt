@@ -33,15 +33,15 @@ class PushStateObserverImpl @Inject constructor(
     override suspend fun start() {
         dataManager.app.observerAdPushNotificationEnabled()
             .onEach { enable ->
-                _pushStateFlow.update { it.copy(isAdPushNotificationEnabled = enable) }
+                _pushStateFlow.update { it.copy(adPushEnable = enable) }
             }
-            .launchIn(dataManager.user.scope)
+            .launchIn(dataManager.user.getScope())
 
         dataManager.app.observerNightPushNotificationEnabled()
             .onEach { enable ->
-                _pushStateFlow.update { it.copy(isNightPushNotificationEnabled = enable) }
+                _pushStateFlow.update { it.copy(nightPushEnable = enable) }
             }
-            .launchIn(dataManager.user.scope)
+            .launchIn(dataManager.user.getScope())
     }
 
     /**

@@ -18,7 +18,7 @@ class UserObserverImpl @Inject constructor(
      */
     private val _userStateFlow = MutableStateFlow(
         UserState(
-            userNo = dataManager.user.userNo
+            userNo = dataManager.user.getUserNo().orEmpty()
         )
     )
 
@@ -26,14 +26,14 @@ class UserObserverImpl @Inject constructor(
         get() = _userStateFlow.asStateFlow()
 
     /**
-     * Returns at once. The collector runs in dataManager.user.scope until that scope is cancelled.
+     * Returns at once. The collector runs in dataManager.user.getScope() until that scope is cancelled.
      */
     override suspend fun start() {
         dataManager.user.observerUserNo()
             .onEach { userNo ->
-                _userStateFlow.update { it.copy(userNo = userNo) }
+                _userStateFlow.update { it.copy(userNo = userNo.orEmpty()) }
             }
-            .launchIn(dataManager.user.scope)
+            .launchIn(dataManager.user.getScope())
     }
 
     override fun stop() {

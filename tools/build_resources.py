@@ -1,0 +1,225 @@
+#!/usr/bin/env python3
+"""Builds the app's resources with Debian's aapt, as Android's Gradle plugin would for Robolectric.
+
+    build_resources.py ROOT AARS TARGET
+
+- The res/ of every AAR (from android-libs) goes in beside src/main/res, in a copy that aapt 1 can
+  read (see fix_library_xml).
+- Every id in a committed R.java keeps its number: a first aapt run lists the symbols, and
+  values/public.xml, written into a copy of src/main/res, pins those of them that exist.
+- The second run writes TARGET/resources.ap_ and R.txt; from R.txt come the R classes of each
+  library package (its own symbols) and of the app's own packages that have no committed R.java
+  (all symbols). No R is written for a package whose R.java is committed.
+- TARGET/generated-test-resources/com/android/tools/test_config.properties hands the manifest and
+  the resource package to Robolectric (binary resources, its default mode).
+"""
+import glob, os, re, shutil, subprocess, sys
+
+root, aars, target = (os.path.abspath(p) for p in sys.argv[1:4])
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+MANIFEST = os.path.join(root, "src/main/AndroidManifest.xml")
+SRC = os.path.join(root, "src/main/java")
+APP_PACKAGE = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
+FRAMEWORK_ATTRS = None
+
+
+def framework_attrs():
+    """Names of the android: attributes framework-res (API 29) declares."""
+    global FRAMEWORK_ATTRS
+    if FRAMEWORK_ATTRS is None:
+        out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+        FRAMEWORK_ATTRS = set(re.findall(r"spec resource 0x0101\w+ android:attr/(\w+)", out))
+    return FRAMEWORK_ATTRS
+
+
+def fix_library_xml(text, values):
+    """What aapt 1 refuses in today's library resources, made readable with the same meaning."""
+    attrs = framework_attrs()
+    if values:
+        # <id name=".."/> is <item type="id" name=".."/> to aapt 1
+        text = re.sub(r"<id (name=\"[^\"]+\")\s*/>", r'<item type="id" \1/>', text)
+        # a <macro> stands for its value wherever @macro/ names it
+        macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+        text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+        MACROS.update(macros)
+        # a fraction or a plain number takes <item format=..>, not <dimen>
+        text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
+        text = re.sub(r'<dimen name="([^"]+)">(-?[\d.]+)</dimen>', r'<item type="dimen" name="\1" format="float">\2</item>', text)
+        # attributes newer than the API 29 framework: their style items and styleable entries go
+        text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
+                      lambda m: m.group(0) if m.group(1) in attrs else "", text)
+        def attr_tag(m):
+            tag = m.group(0)
+            name = re.search(r'name="android:(\w+)"', tag)
+            if not name:
+                return tag
+            if name.group(1) not in attrs and tag.endswith("/>"):
+                return ""
+            return re.sub(r'\s+format="[^"]*"', "", tag)  # a redeclared android: attr takes no format
+        text = re.sub(r"<attr\b[^>]*>", attr_tag, text)
+    else:
+        text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in attrs else "", text)
+        text = text.replace('"@id/', '"@+id/')  # aapt 1 wants an id declared before it is named
+    return text
+
+
+MACROS = {}
+
+
+def copy_library_res(name, src):
+    dest = os.path.join(target, "aar-res", name)
+    for dirpath, _, files in os.walk(src):
+        level = re.search(r"-v(\d+)$", os.path.basename(dirpath))
+        if level and int(level.group(1)) > 29:  # newer than the API 29 framework aapt 1 links against
+            continue
+        for f in files:
+            s = os.path.join(dirpath, f)
+            d = os.path.join(dest, os.path.relpath(s, src))
+            os.makedirs(os.path.dirname(d), exist_ok=True)
+            if f.endswith(".xml"):
+                with open(s, encoding="utf-8") as fh:
+                    text = fh.read()
+                with open(d, "w", encoding="utf-8") as fh:
+                    fh.write(fix_library_xml(text, os.path.basename(dirpath).startswith("values")))
+            else:
+                shutil.copyfile(s, d)
+    return dest
+
+
+def committed_r():
+    """{package: {(type, name): id}} of every committed R.java."""
+    out = {}
+    for path in glob.glob(os.path.join(SRC, "**/R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        pkg = re.search(r"^package ([\w.]+);", text, re.M).group(1)
+        entries, kind = {}, None
+        for line in text.splitlines():
+            m = re.search(r"class (\w+) \{", line)
+            if m:
+                kind = m.group(1)
+            m = re.search(r"int (\w+) = (-?\d+);", line)
+            if m and kind:
+                entries[(kind, m.group(1))] = int(m.group(2))
+        out[pkg] = entries
+    return out
+
+
+def read_symbols(path):
+    """R.txt -> [(java type, kind, name, value text)]"""
+    rows = []
+    for line in open(path, encoding="utf-8"):
+        parts = line.rstrip("\n").split(" ", 3)
+        if len(parts) == 4:
+            rows.append(tuple(parts))
+    return rows
+
+
+def aapt(res_dirs, out_dir, extra=()):
+    os.makedirs(out_dir, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST,
+           "-I", FRAMEWORK, "-J", out_dir, "--output-text-symbols", out_dir, *extra]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stderr)
+        raise SystemExit("aapt failed")
+    return read_symbols(os.path.join(out_dir, "R.txt"))
+
+
+def write_r(package, rows, out_root):
+    classes = {}
+    for jtype, kind, name, value in rows:
+        if jtype == "int[]":
+            decl = f"    public static final int[] {name} = {value};"
+        else:
+            decl = f"    public static final int {name} = {value};"
+        classes.setdefault(kind, []).append(decl)
+    body = [f"package {package};", "", "public final class R {", "  private R() {}"]
+    for kind in sorted(classes):
+        body += ["", f"  public static final class {kind} {{", f"    private {kind}() {{}}"] + ["  " + d for d in classes[kind]] + ["  }"]
+    body.append("}")
+    path = os.path.join(out_root, *package.split("."), "R.java")
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, "w", encoding="utf-8") as fh:
+        fh.write("\n".join(body) + "\n")
+
+
+def main():
+    for d in ("aar-res", "app-res", "aapt-pass1", "aapt", "generated-sources/r", "generated-test-resources"):
+        shutil.rmtree(os.path.join(target, d), ignore_errors=True)
+    libraries = []  # (package, res dir or None, R.txt or None)
+    for name in sorted(os.listdir(aars)):
+        d = os.path.join(aars, name)
+        man = os.path.join(d, "AndroidManifest.xml")
+        pkg = re.search(r'package="([^"]+)"', open(man).read()).group(1) if os.path.exists(man) else None
+        res = os.path.join(d, "res")
+        has_res = os.path.isdir(res) and any(files for _, _, files in os.walk(res))
+        rtxt = os.path.join(d, "R.txt")
+        libraries.append((pkg, copy_library_res(name, res) if has_res else None, rtxt if os.path.exists(rtxt) else None))
+
+    if MACROS:  # @macro/ references, now that every macro is known
+        for path in glob.glob(os.path.join(target, "aar-res", "**", "*.xml"), recursive=True):
+            text = open(path, encoding="utf-8").read()
+            if "@macro/" in text:
+                while "@macro/" in text:
+                    text = re.sub(r"@macro/([\w.]+)", lambda m: MACROS[m.group(1)], text)
+                with open(path, "w", encoding="utf-8") as fh:
+                    fh.write(text)
+
+    app_res = os.path.join(target, "app-res")
+    shutil.copytree(os.path.join(root, "src/main/res"), app_res)
+    lib_res = [r for _, r, _ in libraries if r]
+    first = aapt([app_res] + lib_res, os.path.join(target, "aapt-pass1"))
+
+    committed = committed_r()
+    present = {(kind, name) for jtype, kind, name, _ in first if jtype == "int"}
+    pinned = {}
+    for pkg, entries in sorted(committed.items(), key=lambda kv: kv[0] != APP_PACKAGE):
+        for (kind, name), value in entries.items():
+            if (kind, name) in present and (kind, name) not in pinned:
+                pinned[(kind, name)] = value
+    dotted = {}  # R names a style Theme.X as Theme_X; public.xml takes the resource's own name
+    for path in glob.glob(os.path.join(target, "*-res", "**", "values*", "*.xml"), recursive=True):
+        for name in re.findall(r'<style name="([^"]+)"', open(path, encoding="utf-8").read()):
+            dotted[name.replace(".", "_")] = name
+    os.makedirs(os.path.join(app_res, "values"), exist_ok=True)
+    with open(os.path.join(app_res, "values", "public.xml"), "w", encoding="utf-8") as fh:
+        fh.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        for (kind, name), value in sorted(pinned.items(), key=lambda kv: kv[1]):
+            if kind == "id":  # aapt 1 pins only ids that a values file declares
+                fh.write(f'    <item type="id" name="{name}" />\n')
+            name = dotted.get(name, name) if kind == "style" else name
+            fh.write(f'    <public type="{kind}" name="{name}" id="0x{value:08x}" />\n')
+        fh.write("</resources>\n")
+
+    final = aapt([app_res] + lib_res, os.path.join(target, "aapt"),
+                 ["-F", os.path.join(target, "resources.ap_")])
+    values = {(kind, name): (jtype, kind, name, value) for jtype, kind, name, value in final}
+    for (kind, name), value in pinned.items():
+        got = values[(kind, name)][3]
+        if int(got, 16) != value:
+            raise SystemExit(f"{kind}/{name} is {got}, R.java says 0x{value:08x}")
+
+    out_root = os.path.join(target, "generated-sources", "r")
+    done = set(committed) | {APP_PACKAGE}
+    for pkg, _, rtxt in libraries:
+        if pkg and pkg not in done and rtxt:
+            done.add(pkg)
+            write_r(pkg, [values[(k, n)] for _, k, n, _ in read_symbols(rtxt) if (k, n) in values], out_root)
+    imported = set()
+    for path in glob.glob(os.path.join(SRC, "**/*.*"), recursive=True):
+        if path.endswith((".kt", ".java")):
+            imported.update(re.findall(r"^import ([\w.]+)\.R$", open(path, encoding="utf-8").read(), re.M))
+    for pkg in sorted(imported - done):
+        write_r(pkg, final, out_root)
+
+    props = os.path.join(target, "generated-test-resources", "com", "android", "tools", "test_config.properties")
+    os.makedirs(os.path.dirname(props), exist_ok=True)
+    with open(props, "w", encoding="utf-8") as fh:
+        fh.write(f"android_merged_manifest={MANIFEST}\n"
+                 f"android_resource_apk={os.path.join(target, 'resources.ap_')}\n"
+                 f"android_custom_package={APP_PACKAGE}\n")
+
+
+main()
