@@ -1,6 +1,5 @@
 package com.jalnovex.b8ps.ia9d8
 
-import android.app.Application
 import android.content.Context
 
 import androidx.hilt.work.HiltWorkerFactory
@@ -8,7 +7,7 @@ import androidx.work.Configuration
 
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.core_utils.permission.PermissionChecker
 import com.cysazo.ranking_push.domain.callback.PushSettingResultCallback
 import com.cysazo.ranking_push.domain.notifier.PushResultBus
@@ -40,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class BaseApplication : Application(), Configuration.Provider, StateChangeListener {
+class BaseApplication : Hilt_BaseApplication(), Configuration.Provider, StateChangeListener {
 
     private var parsedUserInfo: ParsedUserInfo? = null
 
@@ -122,7 +121,7 @@ class BaseApplication : Application(), Configuration.Provider, StateChangeListen
         val pref = PreferenceUtil(applicationContext)
         val userNo = pref.getPrefString("userNo", "")
         if (userNo.isNotEmpty()) {
-            dataManager.getUser().setUserNo(userNo)
+            dataManager.user.setUserNo(userNo)
             pref.setClear()
         }
 
@@ -148,16 +147,16 @@ class BaseApplication : Application(), Configuration.Provider, StateChangeListen
                 // Notification permission is off, so any local ad-push consent is withdrawn by
                 // sending "N" for both push settings to the server.
                 if (notiPermissionEnabled.not()) {
-                    JLog.i("permission :" + dataManager.getApp().isAdPushNotificationEnabled())
+                    JLog.i("permission :" + dataManager.app.isAdPushNotificationEnabled)
 
-                    if (dataManager.getApp().isAdPushNotificationEnabled()) {
+                    if (dataManager.app.isAdPushNotificationEnabled) {
                         val setPushInfoData =
                             PushSettingFactory.createFrom("N", "N", dataManager)
 
                         val isNoti = PushSettingResultCallback { isSuccess: Boolean ->
                             if (isSuccess) {
-                                dataManager.getApp().setAdPushNotificationEnabled(false)
-                                dataManager.getApp().setNightPushNotificationEnabled(false)
+                                dataManager.app.isAdPushNotificationEnabled = false
+                                dataManager.app.isNightPushNotificationEnabled = false
                             }
 
                             // 해외 이전 뒤의 UpdateUser 관련 처리.
@@ -181,16 +180,16 @@ class BaseApplication : Application(), Configuration.Provider, StateChangeListen
 
                             // The local flag is off here, so a mismatch means the server still has
                             // push_agree true and must be set to "N" as well.
-                            if (dataManager.getApp()
-                                    .isAdPushNotificationEnabled() != commonSetting
+                            if (dataManager.app
+                                    .isAdPushNotificationEnabled != commonSetting
                             ) {
                                 val setPushInfoData =
                                     PushSettingFactory.createFrom("N", "N", dataManager)
 
                                 val isNoti = PushSettingResultCallback { isSuccess: Boolean ->
                                     if (isSuccess) {
-                                        dataManager.getApp().setAdPushNotificationEnabled(false)
-                                        dataManager.getApp().setNightPushNotificationEnabled(false)
+                                        dataManager.app.isAdPushNotificationEnabled = false
+                                        dataManager.app.isNightPushNotificationEnabled = false
                                     }
 
                                     // 3. userCustom 수정 (MutableMap 사용)
@@ -235,8 +234,8 @@ class BaseApplication : Application(), Configuration.Provider, StateChangeListen
                             userInfo.userCustom["night_push_agree"] as? Boolean
                                 ?: false
 
-                        dataManager.getApp().setAdPushNotificationEnabled(adPushNotification)
-                        dataManager.getApp().setNightPushNotificationEnabled(nightPushNotification)
+                        dataManager.app.isAdPushNotificationEnabled = adPushNotification
+                        dataManager.app.isNightPushNotificationEnabled = nightPushNotification
 
                         parsedUserInfo = userInfo
                         overseasCheck(

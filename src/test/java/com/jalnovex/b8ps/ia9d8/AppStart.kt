@@ -1,27 +1,109 @@
 package com.jalnovex.b8ps.ia9d8
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README): boots the app under Robolectric, its host here, with the built
- * manifest and resources, and reports what came up. Not a test; surefire runs it only when named
- * (-Dtest=AppStart).
+ * The start command (README): Robolectric, the app's host here, starts the application as a device
+ * would, then the launcher activity (or the one -Dstart.activity names, with -Dstart.extras=k=v,..
+ * and -Dstart.data=uri), follows the activities it opens, and prints the screen it reaches with
+ * its visible texts and saves a screenshot (-Dstart.screenshot, default target/start-screen.png).
+ * Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until BaseApplication compiles
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
-        println("started ${app.packageName} (${app.javaClass.name}): ${app.applicationInfo.loadLabel(app.packageManager)}")
-        println("launcher: ${launcher.component?.className ?: "none declared yet"}")
+        val named = System.getProperty("start.activity").orEmpty()
+        val intent = if (named.isEmpty()) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        } else {
+            Intent().setClassName(app, if (named.startsWith(".")) app.packageName + named else named)
+        }
+        System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
+        System.getProperty("start.extras")?.split(",")?.filter { "=" in it }?.forEach {
+            val (key, value) = it.split("=", limit = 2)
+            intent.putExtra(key, value)
+        }
+        var activity = launch(intent)
+        println("app: ${app.javaClass.name}")
+        while (true) {
+            val next = waitForNextActivity() ?: break
+            report(activity)
+            activity = launch(next)
+        }
+        report(activity)
+        val shot = File(System.getProperty("start.screenshot") ?: "target/start-screen.png")
+        shot.absoluteFile.parentFile.mkdirs()
+        shot.outputStream().use {
+            activity.window.decorView.rootView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        println("screenshot: ${shot.absolutePath}")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle(Duration.ofMillis(500))
+        return activity
+    }
+
+    /** Lets the app run for up to five seconds of its clock, in real time too, for a new activity. */
+    private fun waitForNextActivity(): Intent? {
+        repeat(50) {
+            shadowOf(app).nextStartedActivity?.let { return it }
+            settle(Duration.ofMillis(100))
+        }
+        return null
+    }
+
+    private fun settle(time: Duration) {
+        Thread.sleep(time.toMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+    }
+
+    private fun report(activity: Activity) {
+        println("screen: ${activity.javaClass.name}")
+        texts(activity.window.decorView).distinct().forEach { println("  $it") }
+    }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is WebView -> listOf("[web] ${view.url}")
+            is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[image] $it" }
+            }
+            else -> emptyList()
+        }
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
+        return own.filter { it.isNotBlank() } + children.orEmpty()
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper
 import com.braze.models.inappmessage.IInAppMessage
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.listeners.IHtmlInAppMessageActionListener
-import com.jalnovex.app.pelmetro.sub.util.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 
 class BrazeHtmlInAppMessageActionListener(
     private val mContext: Context

@@ -4,7 +4,7 @@ import com.braze.models.inappmessage.IInAppMessage
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.InAppMessageOperation
 import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener
-import com.jalnovex.app.pelmetro.sub.util.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 
 /**
  * 인앱 메시지 리스너

@@ -11,7 +11,7 @@ import com.braze.enums.inappmessage.MessageType
 import com.braze.models.inappmessage.IInAppMessage
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.IInAppMessageViewFactory
-import com.jalnovex.app.pelmetro.sub.util.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 
 class CustomInAppMessageViewFactory : IInAppMessageViewFactory {
 

@@ -14,7 +14,7 @@ class AmplitudeUserTrackerImpl @Inject constructor(
     override suspend fun updateUser(
         userCd: String,
         parsedUserInfo: ParsedUserInfo,
-        newUserInfo: ParsedUserInfo
+        newUserInfo: ParsedUserInfo?
     ) {
         amplitudeManager.updateUser(userCd)
     }

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.cysazo.braze_manager.BrazeManager
 import com.cysazo.braze_manager.event.PushEvent
 import com.cysazo.braze_manager.event.PushEventBus
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.ranking_push.domain.model.PushMessage
 import com.cysazo.ranking_push.domain.usecase.SavePushMessageUseCase
 import com.pelmetro.shared.manager.DataManager
@@ -37,7 +37,7 @@ class BrazeObserverImpl @Inject constructor(
             launch {
                 // Each login emission re-fetches the FCM token; a null token is skipped and
                 // nothing is registered.
-                brazeManager.userLoginFlow.collect { userLoginState ->
+                brazeManager.getUserLoginFlow().collect { userLoginState ->
                     JLog.d("userLoginState : $userLoginState")
                     if (userLoginState) {
                         fetchFcmToken.fetch()?.let { token ->
@@ -61,11 +61,11 @@ class BrazeObserverImpl @Inject constructor(
                                 // receivedAt doubles as the message tag; add returns false for a
                                 // repeat, so a duplicate push is neither broadcast nor saved
                                 // twice.
-                                val tags = dataManager.app.getMessageTags()
+                                val tags = dataManager.app.messageTags.toMutableSet()
                                 if (tags.add(event.source.receivedAt.toString())) {
                                     // The tag set is written back before saving so the badge
                                     // broadcast sees the new count.
-                                    dataManager.app.setMessageTags(tags)
+                                    dataManager.app.messageTags = tags
 
                                     val intent = Intent()
                                     intent.action = "badgeBroadcast"
@@ -76,11 +76,11 @@ class BrazeObserverImpl @Inject constructor(
                                         PushMessage(
                                             title = event.source.title,
                                             content = event.source.content,
-                                            image = event.source.imageUrl,
-                                            url = event.source.webLink,
-                                            tag = event.source.tag,
-                                            receiveDate = event.source.receivedAt,
-                                            uuid = dataManager.user.getUserId()
+                                            imageUrl = event.source.imageUrl,
+                                            webLink = event.source.webLink,
+                                            magTag = event.source.tag,
+                                            receivedAt = event.source.receivedAt,
+                                            userId = dataManager.user.getUserId()
                                         )
                                     )
                                 }
@@ -90,11 +90,11 @@ class BrazeObserverImpl @Inject constructor(
                                 val pushTag = event.tag
                                 val deeplink = event.deeplink
 
-                                val tags = dataManager.app.getMessageTags()
+                                val tags = dataManager.app.messageTags.toMutableSet()
                                 // Removing a tag that is absent is harmless; the set is written
                                 // back either way.
                                 tags.remove(pushTag)
-                                dataManager.app.setMessageTags(tags)
+                                dataManager.app.messageTags = tags
 
                                 Intent("android.intent.action.VIEW").apply {
                                     data = Uri.parse("exampleshop://open")

@@ -21,17 +21,17 @@ class BrazeUserTrackerImpl @Inject constructor(
      * Forwards the user to Braze only; the other trackers handle their own tools.
      */
     override suspend fun updateUser(
-        userCd: String?,
+        userCd: String,
         parsedUserInfo: ParsedUserInfo,
         newUserInfo: ParsedUserInfo?
     ) {
         // A null newUserInfo passes null in place of the query map, so only the parsed default and
         // custom fields are sent.
         brazeManager.changeUser(
-            userId = userCd,
-            defaultUser = parsedUserInfo.userDefault,
-            customUser = parsedUserInfo.userCustom,
-            newUserInfo?.toQueryMap2()
+            userCd = userCd,
+            userDefault = parsedUserInfo.userDefault,
+            userCustom = parsedUserInfo.userCustom,
+            newUserInfo = newUserInfo?.toQueryMap2()
         )
     }
 

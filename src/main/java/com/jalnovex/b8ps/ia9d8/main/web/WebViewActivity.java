@@ -1,0 +1,158 @@
+package com.jalnovex.b8ps.ia9d8.main.web;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+
+import com.cysazo.core.contract.LogManager;
+import com.cysazo.ranking_push.domain.usecase.SetPushInfoUseCase;
+import com.cysazo.ranking_push.presentation.PushListActivity;
+import com.jalnovex.b8ps.ia9d8.Const;
+import com.jalnovex.b8ps.ia9d8.R;
+import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
+import com.jalnovex.b8ps.ia9d8.databinding.ActivityWebBinding;
+import com.jalnovex.b8ps.ia9d8.utils.Util;
+import com.pelmetro.shared.data.PrefRepository;
+import com.pelmetro.shared.manager.DataManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The detail web screen: loads the url of its "product", "open" or "white" extra; its links go
+ * through WebModel.checkUrl, which sends home, main and close links back to MainActivity. A caller
+ * waiting for a result gets RESULT_OK.
+ */
+@AndroidEntryPoint
+public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClickListener {
+
+    @Inject
+    LogManager logManager;
+    @Inject
+    SetPushInfoUseCase setPushInfoUseCase;
+    @Inject
+    PrefRepository prefRepository;
+    @Inject
+    DataManager dataManager;
+    @Inject
+    AnalyticsEventLogger analyticsEventLogger;
+
+    ActivityWebBinding binding;
+    WebModel webModel;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityWebBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setResult(RESULT_OK);
+
+        webModel = new WebModel(this, dataManager);
+        WebView webView = binding.wvMain;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+
+        WebViewClient client = new WebViewClient();
+        client.setOnShouldOverrideUrlLoadingListener(url -> webModel.checkUrl(webView, url, "web"));
+        client.setOnPageStartedListener(url -> Util.showHideLoading(binding.layoutLoading));
+        client.setOnPageFinishedListener(url -> webModel.dialogDismissCh());
+        client.setOnReceivedErrorListener((view, errorCode, description) -> {
+            if (errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT) {
+                webModel.showTimeoutDialog(view, this);
+            } else {
+                webModel.showNetworkErrorDialog(view, view.getUrl(), this);
+            }
+        });
+        client.setOnReceivedHttpErrorListener((view, request, response) -> {
+            try {
+                JSONObject event = new JSONObject();
+                event.put("url", request.getUrl().toString());
+                event.put("method", request.getMethod());
+                event.put("statusCode", response.getStatusCode());
+                event.put("reason", response.getReasonPhrase());
+                event.put("page", view.getUrl());
+                logManager.reportHttpError(event);
+            } catch (JSONException ignored) {
+            }
+        });
+        webView.setWebViewClient(client);
+
+        WebChromeClient chrome = new WebChromeClient();
+        chrome.setOnJsAlertListener((message, result) -> {
+            new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm()).show();
+            return true;
+        });
+        chrome.setOnJsConfirmListener((message, result) -> {
+            new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm())
+                    .setNegativeButton(android.R.string.cancel, (d, w) -> result.cancel()).show();
+            return true;
+        });
+        // A pop-up window opens in this screen's own web view.
+        chrome.setOnCreateWindowListener((view, resultMsg) -> false);
+        chrome.setOnCloseWindowListener(window -> finish());
+        chrome.setOnProgressChangedListener(progress -> {
+            if (progress == 100) binding.layoutLoading.setVisibility(View.GONE);
+        });
+        chrome.setOnShowFileChooserListener((callback, acceptTypes) -> callback.onReceiveValue(null));
+        chrome.setOnOpenFileChooserListener(callback -> callback.onReceiveValue(null));
+        webView.setWebChromeClient(chrome);
+
+        for (View v : new View[]{binding.ivBack, binding.ivHome, binding.ivCart, binding.ivList, binding.ivMy, binding.ivSetting}) {
+            v.setOnClickListener(this);
+        }
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finish();
+                }
+            }
+        });
+
+        Intent intent = getIntent();
+        for (String key : new String[]{"product", "open", "white"}) {
+            if (intent.hasExtra(key)) {
+                webView.loadUrl(intent.getStringExtra(key));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
+            getOnBackPressedDispatcher().onBackPressed();
+        } else if (id == R.id.iv_home) {
+            webModel.checkUrl(binding.wvMain, Const.MAIN_URL, "web");
+        } else if (id == R.id.iv_cart) {
+            binding.wvMain.loadUrl(Const.MAIN_URL + "order/cart");
+        } else if (id == R.id.iv_my) {
+            binding.wvMain.loadUrl(Const.MAIN_URL + "mypage/main");
+        } else if (id == R.id.iv_list) {
+            startActivity(new Intent(this, PushListActivity.class));
+        } else if (id == R.id.iv_setting) {
+            startActivity(new Intent(this, PushListActivity.class).putExtra("route", "push_setting"));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        webModel.dialogDismissCh();
+        super.onDestroy();
+    }
+}
