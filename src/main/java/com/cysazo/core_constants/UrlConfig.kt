@@ -42,17 +42,28 @@ object UrlConfig {
      * 메인 웹사이트 URL
      * Flavor에 따라 자동으로 설정됨
      */
-    val MAIN_URL: String = SCHEME + currentEnvironment.host
+    val MAIN_URL: String get() = backend(SCHEME + currentEnvironment.host)
 
     /**
      * API 서버 URL
      * Flavor에 따라 자동으로 설정됨
      */
-    val API_URL: String = SCHEME + currentEnvironment.api
+    val API_URL: String get() = backend(SCHEME + currentEnvironment.api)
 
     /**
      * 로그 전송 서버 URL용
      */
-    val LOG_API_URL: String = SCHEME + currentEnvironment.logApi
+    val LOG_API_URL: String get() = backend(SCHEME + currentEnvironment.logApi)
 
+    /**
+     * 로컬 대체 서버 설정: the system property app.backend.url (e.g. http://127.0.0.1:8080, the
+     * stand-in server in stubs/) replaces the scheme and host of every backend URL, read each time
+     * a URL is built; unset, the compiled URLs stand.
+     */
+    const val BACKEND_PROPERTY = "app.backend.url"
+
+    fun backend(url: String): String {
+        val base = System.getProperty(BACKEND_PROPERTY)?.takeIf { it.isNotBlank() } ?: return url
+        return url.replaceFirst(Regex("^https?://[^/?#]*"), base.trimEnd('/'))
+    }
 }

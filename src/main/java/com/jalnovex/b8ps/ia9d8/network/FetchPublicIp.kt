@@ -1,6 +1,7 @@
 package com.jalnovex.b8ps.ia9d8.network
 
 import android.util.Log
+import com.cysazo.core_constants.UrlConfig
 import kotlin.jvm.JvmStatic
 import okhttp3.Call
 import okhttp3.Callback
@@ -25,7 +26,7 @@ object FetchPublicIp {
     @JvmStatic
     fun get(listener: Listener) {
         val req = Request.Builder()
-            .url("https://api4.ipify.org?format=json")
+            .url(UrlConfig.backend("https://api4.ipify.org?format=json"))
             .get()
             .build()
 
