@@ -699,6 +699,10 @@ final class Backend {
         return saved.computeIfAbsent(kind, k -> new ArrayList<>());
     }
 
+    synchronized List<Map<String, Object>> copyOf(String kind) {
+        return new ArrayList<>(saved(kind));
+    }
+
     private void keep(String kind, Map<String, Object> rec) {
         saved(kind).add(rec);
     }

@@ -79,7 +79,7 @@ public final class BackendStub {
      */
     public static synchronized List<Map<String, Object>> saved(String kind) {
         if (running == null) throw new IllegalStateException("not started");
-        return running.backend.saved(kind);
+        return running.backend.copyOf(kind);
     }
 
     /** A token that auth/certify/jwt accepts for loginId for ttlSeconds (HS256, data's jwtSecret). */
