@@ -11,23 +11,27 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
+import com.cysazo.core_constants.UrlConfig
 import java.io.File
 import java.time.Duration
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStub
 
 /**
  * The start command (README): Robolectric, the app's host here, starts the application as a device
  * would, then the launcher activity (or the one -Dstart.activity names, with -Dstart.extras=k=v,..
- * and -Dstart.data=uri), follows the activities it opens, and prints the screen it reaches with
+ * and -Dstart.data=uri), on the stand-in backend, follows the activities it opens, and prints the screen it reaches with
  * its visible texts and saves a screenshot (-Dstart.screenshot, default target/start-screen.png).
  * Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
@@ -35,6 +39,15 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    companion object {
+        /** The stand-in backend, unless app.backend.url already names one. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            if (System.getProperty(UrlConfig.BACKEND_PROPERTY) == null) BackendStub.start(0)
+        }
+    }
 
     @Test
     fun start() {
@@ -92,12 +105,14 @@ class AppStart {
         texts(activity.window.decorView).distinct().forEach { println("  $it") }
     }
 
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     private fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
         val own = when (view) {
             is TextView -> listOf(view.text.toString())
             is WebView -> listOf("[web] ${view.url}")
-            is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+            is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).flatMap { node ->
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[image] $it" }
             }
