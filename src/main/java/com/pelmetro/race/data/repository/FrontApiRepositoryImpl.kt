@@ -15,7 +15,7 @@ class FrontApiRepositoryImpl @Inject constructor(
     override suspend fun updateUsageStatus(userId: String, raceUseYn: Boolean) {
         frontApi.updateRaceUseYn(
             userId = userId,
-            raceUseYn = if(raceUseYn) "Y" else "N"
+            rankRaceYn = if(raceUseYn) "Y" else "N"
         )
     }
 }

@@ -20,8 +20,8 @@ class RaceApiRepositoryImpl @Inject constructor(
      */
     override suspend fun updateVersionCheck(): ApiResult<AppInfoResponse?> {
         return ApiManager.performApiCall(
-            apiCall = { api.updateVersionCheck() },
-            transform = { dto -> dto?.toDomain() }
+            call = { api.updateVersionCheck() },
+            toDomain = { toDomain() }
         )
     }
 
@@ -31,8 +31,8 @@ class RaceApiRepositoryImpl @Inject constructor(
      */
     override suspend fun updateRaceInfo(raceInfoRequest: RaceInfoRequest): ApiResult<String?> {
         return ApiManager.performApiCall(
-            apiCall = { api.updateRaceInfo(raceInfoRequest) },
-            transform = { it }
+            call = { api.updateRaceInfo(raceInfoRequest) },
+            toDomain = { this }
         )
     }
 }

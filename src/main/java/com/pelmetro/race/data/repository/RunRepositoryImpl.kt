@@ -102,7 +102,7 @@ class RunRepositoryImpl @Inject constructor(
         runSessionFinish: RunSessionFinish
     ): RunSession? {
         val rowsAffected = runSessionDao.finishRunSession(
-            id = runSessionFinish.sessionId,
+            sessionId = runSessionFinish.sessionId,
             endTime = runSessionFinish.endTime,
             totalDistance = runSessionFinish.totalDistance,
             totalTime = runSessionFinish.totalTime,
@@ -134,11 +134,11 @@ class RunRepositoryImpl @Inject constructor(
     }
 
     // 7. 전체 세션 가져오기
-    override suspend fun getAllSessions(userId: String): Flow<List<RunSession?>?> = flow {
+    override suspend fun getAllSessions(userId: String): Flow<List<RunSession>> = flow {
         // Every session of the user is converted, so the emitted list is as large as the user's
         // history.
         val session = runSessionDao.getAllSessions(userId)
-        emit(session?.map { it.toDomain() })
+        emit(session.map { it.toDomain() })
     }
 
 

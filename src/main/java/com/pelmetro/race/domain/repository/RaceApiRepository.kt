@@ -9,6 +9,6 @@ import com.pelmetro.race.domain.models.response.AppInfoResponse
  * errors.
  */
 interface RaceApiRepository {
-    suspend fun updateRaceInfo(raceInfoRequest: RaceInfoRequest): ApiResult<String>
-    suspend fun updateVersionCheck(): ApiResult<AppInfoResponse>
+    suspend fun updateRaceInfo(raceInfoRequest: RaceInfoRequest): ApiResult<String?>
+    suspend fun updateVersionCheck(): ApiResult<AppInfoResponse?>
 }

@@ -11,26 +11,23 @@ interface RunRepository {
     /**
      * Inserting yields a Flow of the stored session rather than the session itself.
      */
-    suspend fun insertSession(runSessionCreate: RunSessionCreate): Flow<RunSession>
+    suspend fun insertSession(runSessionCreate: RunSessionCreate): Flow<RunSession?>
     suspend fun saveStartAddress(runSession: RunSession)
     suspend fun updateSessions(runSession: RunSession)
-    suspend fun updateAreaInfo(runSessionAreaUpdate: RunSessionAreaUpdate): RunSession
+    suspend fun updateAreaInfo(runSessionAreaUpdate: RunSessionAreaUpdate): RunSession?
     /**
      * Emits null when the user has no unfinished session.
      */
     suspend fun getLatestUnfinishedSession(userId: String): Flow<RunSession?>
 
     suspend fun deleteSession(sessionId: Int)
-    suspend fun pauseSession(runSessionPause: RunSessionPause): RunSession
-    suspend fun finishSession(runSessionFinish: RunSessionFinish): RunSession
+    suspend fun pauseSession(runSessionPause: RunSessionPause): RunSession?
+    suspend fun finishSession(runSessionFinish: RunSessionFinish): RunSession?
 
     suspend fun deleteAllSessions()
-    /**
-     * Elements of the emitted list may be null, so callers must filter before use.
-     */
     suspend fun getAllSessions(
         userId: String,
-        ): Flow<List<RunSession?>>
+        ): Flow<List<RunSession>>
 
     /**
      * Emits null when no session has the given id.

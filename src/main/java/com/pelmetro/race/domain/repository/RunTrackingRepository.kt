@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RunTrackingRepository {
     suspend fun insertRunTracking(runTrackingRecord: RunTrackingRecord)
-    suspend fun getRunTrackingBySessionId(sessionId: Int): Flow<List<RunTrackingRecord?>>
+    suspend fun getRunTrackingBySessionId(sessionId: Int): Flow<List<RunTrackingRecord>>
     /**
      * Emits null when the session has no records yet.
      */
     suspend fun getLastRecordeBySessionId(sessionId: Int): Flow<RunTrackingRecord?>
-    suspend fun getRecordsForLastSessionIdUseCase(userId: String): Flow<List<RunTrackingRecord?>>
+    suspend fun getRecordsForLastSessionIdUseCase(userId: String): Flow<List<RunTrackingRecord>?>
 
     suspend fun getRaceInfoTrackingBySessionId(sessionId: Int): Flow<List<RaceInfoTracking>>
 }

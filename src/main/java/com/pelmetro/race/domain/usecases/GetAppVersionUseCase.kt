@@ -14,7 +14,7 @@ class GetAppVersionUseCase @Inject constructor(
      * The flow is cold: the version check runs only when it is collected, and again on each new
      * collection. It emits exactly one result.
      */
-    suspend fun execute() : Flow<ApiResult<AppInfoResponse>>
+    suspend fun execute() : Flow<ApiResult<AppInfoResponse?>>
     = flow {
         val result = raceApiRepository.updateVersionCheck()
         emit(result)

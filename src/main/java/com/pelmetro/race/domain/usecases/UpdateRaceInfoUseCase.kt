@@ -14,7 +14,7 @@ class UpdateRaceInfoUseCase @Inject constructor(
      * Cold flow with a single emission. Each collection sends the request again, so collect it
      * once per update.
      */
-    suspend fun execute(raceInfoRequest: RaceInfoRequest) : Flow<ApiResult<String>>
+    suspend fun execute(raceInfoRequest: RaceInfoRequest) : Flow<ApiResult<String?>>
     = flow{
         val result = raceApiRepository.updateRaceInfo(raceInfoRequest)
         emit(result)

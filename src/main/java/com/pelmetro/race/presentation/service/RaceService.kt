@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class RaceService : Service() {
+class RaceService : Hilt_RaceService() {
 
     @Inject lateinit var createRunSessionUseCase: CreateRunSessionUseCase
     @Inject lateinit var finishRunSessionUseCase: FinishRunSessionUseCase
@@ -91,7 +91,7 @@ class RaceService : Service() {
         jLocationManager = JLocationManager().apply {
             init(this@RaceService)
         }
-        userId = dataManager.user.userId
+        userId = dataManager.user.getUserId().orEmpty()
 
         // ACTION_TIME_TICK arrives once a minute and can only be registered at runtime. The
         // notification is refreshed on each tick.
@@ -128,7 +128,7 @@ class RaceService : Service() {
                     } else {                                                // 신규 생성
                         // A new session's start time comes from the persisted runningStartTime, so
                         // it matches the time used for the duration.
-                        createRunSessionUseCase.execute(RunSessionCreate(userId = userId, startTime = Date(dataManager.app.runningStartTime), isPaused = false))
+                        createRunSessionUseCase.execute(RunSessionCreate(userId = userId, startTime = Date(dataManager.app.runningStartTime), isFinished = false))
                             .collect {
                                 if (it != null) {
                                     runSession = it
@@ -197,7 +197,7 @@ class RaceService : Service() {
 
                                     runSession?.let {
                                         val session = it.sessionId
-                                        updateAreaInfoUseCase.execute(request = RunSessionAreaUpdate(session, "$address2 $address3", "", "", "", "")).let {
+                                        updateAreaInfoUseCase.execute(runSessionAreaUpdate = RunSessionAreaUpdate(session, "$address2 $address3", "", "", "", "")).let {
                                             runSession = it
                                         }
                                     }
@@ -337,12 +337,12 @@ class RaceService : Service() {
             val avgAccel = LocationUtils.currentPace(totalDistance.toInt(), totalDuration).first
 
             return RaceState(
-                avgPace = LocationUtils.averagePace(totalDistance, totalDuration).first,
-                currentPace = LocationUtils.currentPace((lastLocation?.speed?.times(3.6))?.toFloat() ?: 0.0f).first,
-                distance = LocationUtils.formatDistanceForDisplay(totalDistance.toInt()),
-                duration = DateUtil.formatMillisToTimeString(totalDuration),
-                energy = String.format("%.1f", totalKcal),
-                currentAltitude = ((lastLocation?.altitude)?.toInt() ?: currentAltitude).toString(),
+                averageSpeed = LocationUtils.averagePace(totalDistance, totalDuration).first,
+                currentSpeed = LocationUtils.currentPace((lastLocation?.speed?.times(3.6))?.toFloat() ?: 0.0f).first,
+                totalDistance = LocationUtils.formatDistanceForDisplay(totalDistance.toInt()),
+                totalTime = DateUtil.formatMillisToTimeString(totalDuration),
+                kcal = String.format("%.1f", totalKcal),
+                altitude = ((lastLocation?.altitude)?.toInt() ?: currentAltitude).toString(),
             )
         }
 
@@ -478,9 +478,9 @@ class RaceService : Service() {
                     sessionId = it.sessionId,
                     endTime = Date(),
                     totalDistance = totalDistance,
-                    totalElapsedTime = dataManager.app.totalDuration,
-                    totalEnergy = totalKcal,
-                    isCompleted = true
+                    totalTime = dataManager.app.totalDuration,
+                    kcal = totalKcal,
+                    isFinished = true
                 )
 
                 // Local data is cleared and the service stopped only after the finish call
@@ -505,10 +505,10 @@ class RaceService : Service() {
                 // one cannot make the duration negative.
                 currentDuration = max(0L, location.time - it.time)
                 currentDistance = LocationUtils.getDistance(
-                    latitude1 = location.latitude,
-                    longitude1 = location.longitude,
-                    latitude2 = it.latitude,
-                    longitude2 = it.longitude
+                    lat1 = location.latitude,
+                    lon1 = location.longitude,
+                    lat2 = it.latitude,
+                    lon2 = it.longitude
                 )
 
                 // A zero-distance step returns before lastLocation is updated. The next fix is
@@ -526,9 +526,9 @@ class RaceService : Service() {
 
         // Calories use a fixed body weight of 70 kg.
         val calKcal = LocationUtils.calculateCurrentPaceAndCalories(
-            distanceMeters =  currentDistance,
-            timeMillis = currentDuration,
-            weightKg = 70.0f).second
+            totalDistance =  currentDistance,
+            totalDuration = currentDuration,
+            weight = 70.0f).second
 
         val moveSpeed = LocationUtils.currentPace((location.speed.times(3.6)).toFloat()).second
 
@@ -537,18 +537,18 @@ class RaceService : Service() {
         CoroutineScope(Dispatchers.IO).launch {
             insertRunTrackingRecordUseCase.execute(
                 RunTrackingRecord(
-                    sessionID = sessionID,
+                    sessionId = sessionID,
                     startTime = Date(dataManager.app.runningStartTime),
                     duration = currentDuration,
                     distance = currentDistance,
                     cumulativeDistance = totalDistance,
-                    cumulativeElapsedTime = totalDistanceDuration,
-                    walkingSpeed = 0,
+                    cumulativeDuration = totalDistanceDuration,
+                    cumulativeSteps = 0,
                     cumulativeKcal = totalKcal,
                     altitude = location.altitude.toInt(),
                     latitude = location.latitude,
                     longitude = location.longitude,
-                    moveSpeed = moveSpeed
+                    pace = moveSpeed
                 )
             )
             Log.d("bada", "걸음수 저장 :${currentDistance}   /${currentDuration} // $moveSpeed")

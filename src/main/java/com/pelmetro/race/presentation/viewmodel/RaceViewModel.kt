@@ -28,7 +28,7 @@ class RaceViewModel @Inject constructor(
             viewModelScope.launch {
                 // The user id is read inside the coroutine, at launch time rather than at call
                 // time.
-                val userId = dataManager.getUser().getUserId()
+                val userId = dataManager.user.getUserId().orEmpty()
                 updateUsageStatus.execute(userId,status)
             }
         } catch (_: Exception) {}

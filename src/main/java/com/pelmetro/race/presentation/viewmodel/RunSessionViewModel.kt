@@ -42,7 +42,7 @@ class RunSessionViewModel @Inject constructor(
     /**
      * Read once at construction, so a later user change is not seen by this instance.
      */
-    val userId = dataManager.user.userId
+    val userId = dataManager.user.getUserId().orEmpty()
 
     val loading: StateFlow<Boolean> = _loading
     val latestSession: StateFlow<RunSession?> = _latestSession
@@ -53,7 +53,7 @@ class RunSessionViewModel @Inject constructor(
         Log.d("bada" ,"유져 정보 확인 : " + userId)
     }
 
-    fun isRunningPause() = dataManager.app.isRunningPause()
+    fun isRunningPause() = dataManager.app.isRunningPause
 
     /**
      * Returns the launched Job; collection continues until the flow completes or the ViewModel is
@@ -85,8 +85,8 @@ class RunSessionViewModel @Inject constructor(
      * set even if creation fails.
      */
     fun startRunSession() = viewModelScope.launch {
-        dataManager.app.setRunningUse(true)
-        dataManager.app.setRunningStartTime(System.currentTimeMillis())
+        dataManager.app.isRunningUse = true
+        dataManager.app.runningStartTime = System.currentTimeMillis()
 
         val create = RunSessionCreate(
             userId =  userId ,

@@ -52,9 +52,9 @@ class RunTrackingRecordViewModel @Inject constructor(
      * collection.
      */
     fun getRecordsForLastSessionIdUseCase(): Job = viewModelScope.launch {
-        val userId = dataManager.getUser().userId
+        val userId = dataManager.user.getUserId().orEmpty()
         getRecordsForLastSessionIdUseCase.execute(userId).collect {
-            _currentTrackingRecords.value = it
+            _currentTrackingRecords.value = it ?: emptyList()
         }
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.pelmetro.race.data.database.dao.RunSegmentDao
 import com.pelmetro.race.data.database.dao.RunSessionDao
 import com.pelmetro.race.data.database.dao.RunTrackingRecordDao
 import com.pelmetro.race.data.database.entities.RunSegmentEntity
 import com.pelmetro.race.data.database.entities.RunSessionEntity
 import com.pelmetro.race.data.database.entities.RunTrackingRecordEntity
+import com.pelmetro.race.presentation.utils.DateConverter
 
 /**
  * Version 1 with no exported schema, so any change to these entities needs a version bump and a
@@ -23,6 +25,7 @@ import com.pelmetro.race.data.database.entities.RunTrackingRecordEntity
     version = 1,
     exportSchema = false
 )
+@TypeConverters(DateConverter::class)
 abstract class RunningDatabase : RoomDatabase() {
     abstract fun runSessionDao(): RunSessionDao
     abstract fun runTrackingRecordDao(): RunTrackingRecordDao

@@ -16,18 +16,18 @@ interface RunTrackingRecordDao {
      * has no points.
      */
     @Query("""
-        SELECT * FROM run_tracking 
-        WHERE sessionIdFK = :sessionId 
-        ORDER BY timestamp ASC""")
+        SELECT * FROM run_tracking_records
+        WHERE sessionId = :sessionId 
+        ORDER BY recordId ASC""")
     suspend fun getRunTrackingBySessionId(sessionId: Int): MutableList<RunTrackingRecordEntity>
 
     /**
      * Only the most recent point, null when none is recorded yet.
      */
     @Query("""
-        SELECT * FROM run_tracking 
-        WHERE sessionIdFK = :sessionId 
-        ORDER BY timestamp DESC 
+        SELECT * FROM run_tracking_records
+        WHERE sessionId = :sessionId 
+        ORDER BY recordId DESC 
         LIMIT 1""")
     suspend fun getLastRunTrackingBySessionId(sessionId: Int): RunTrackingRecordEntity?
 }

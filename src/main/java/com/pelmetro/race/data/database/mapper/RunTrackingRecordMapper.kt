@@ -23,12 +23,12 @@ fun RunTrackingRecordEntity.toDomain(): RunTrackingRecord {
 }
 
 /**
- * Builds the upload model for the race request; recordTime is startTime in epoch milliseconds from
+ * Builds the upload model for the race request; saveTime is startTime in epoch milliseconds from
  * Date.time, and sessionId is dropped.
  */
 fun RunTrackingRecordEntity.toModel(): RaceInfoTracking {
     return RaceInfoTracking(
-        recordTime = this.startTime.time,
+        saveTime = this.startTime.time,
         distance = this.distance,
         duration = this.duration,
         cumulativeDistance = this.cumulativeDistance,

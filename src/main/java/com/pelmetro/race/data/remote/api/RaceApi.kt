@@ -21,13 +21,13 @@ interface RaceApi {
     @GET("fitness/appinfo")
     suspend fun updateVersionCheck(
         @Query("serviceType") serviceType: String = "rankrace",
-    ): Response<ApiResponse<AppInfoResponseDto?>>
+    ): Response<ApiResponse<AppInfoResponseDto>>
 
     /**
      * 랭킹레이스 정보 업데이트
      */
     @POST("race/save/all")
-    suspend fun updateRaceInfo(@Body raceInfoRequest: RaceInfoRequest): Response<ApiResponse<String?>>
+    suspend fun updateRaceInfo(@Body raceInfoRequest: RaceInfoRequest): Response<ApiResponse<String>>
 
 
 }

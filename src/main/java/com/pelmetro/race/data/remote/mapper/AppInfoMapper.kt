@@ -10,7 +10,7 @@ import com.pelmetro.race.domain.models.response.AppInfoResponse
  * - `updateVersionCheck` 는 `UpdateVersionCheck` 로 매핑.
  */
 fun AppInfoResponseDto.toDomain(): AppInfoResponse = AppInfoResponse(
-    appUpdateInfo = updateVersionCheck.toDomain(),
+    updateVersionCheck = updateVersionCheck.toDomain(),
     serviceAgree = serviceAgree,
     serviceAgreeDate = serviceAgreeDate
 )

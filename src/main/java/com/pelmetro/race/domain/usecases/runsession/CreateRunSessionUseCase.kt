@@ -17,7 +17,7 @@ class CreateRunSessionUseCase @Inject constructor(
     /**
      * Returns a Flow, so callers must collect it to receive the created RunSession.
      */
-    suspend fun execute(runSessionCreate: RunSessionCreate): Flow<RunSession> {
+    suspend fun execute(runSessionCreate: RunSessionCreate): Flow<RunSession?> {
         return runRepository.insertSession(runSessionCreate)
     }
 }

@@ -15,7 +15,7 @@ class FinishRunSessionUseCase @Inject constructor(
      * Suspends until the repository returns the finished RunSession as a single value, not a
      * stream.
      */
-    suspend fun execute(runSessionFinish: RunSessionFinish): RunSession {
+    suspend fun execute(runSessionFinish: RunSessionFinish): RunSession? {
         return runRepository.finishSession(runSessionFinish)
     }
 }

@@ -14,7 +14,7 @@ class GetLatestUnfinishedSession @Inject constructor(
     /**
      * Emits RunSession values through a Flow, so the caller must collect it to see any result.
      */
-    suspend fun execute(userId: String): Flow<RunSession>{
+    suspend fun execute(userId: String): Flow<RunSession?>{
         return runRepository.getLatestUnfinishedSession(userId)
     }
 }

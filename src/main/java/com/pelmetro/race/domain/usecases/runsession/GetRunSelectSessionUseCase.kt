@@ -14,7 +14,7 @@ class GetRunSelectSessionUseCase @Inject constructor(
     /**
      * Returns a Flow, so the caller must collect it to read the session.
      */
-    suspend fun execute(sessionId: Int): Flow<RunSession> {
+    suspend fun execute(sessionId: Int): Flow<RunSession?> {
         return runRepository.getRunSelectSession(sessionId)
     }
 }

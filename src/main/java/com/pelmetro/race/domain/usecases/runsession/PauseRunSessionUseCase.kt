@@ -14,7 +14,7 @@ class PauseRunSessionUseCase @Inject constructor(
     /**
      * Suspends until the repository returns the updated RunSession as a single value.
      */
-    suspend fun execute(runSessionPause: RunSessionPause): RunSession {
+    suspend fun execute(runSessionPause: RunSessionPause): RunSession? {
         return runRepository.pauseSession(runSessionPause)
     }
 }

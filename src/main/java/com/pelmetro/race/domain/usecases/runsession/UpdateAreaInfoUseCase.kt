@@ -14,7 +14,7 @@ class UpdateAreaInfoUseCase @Inject constructor(
     /**
      * Suspends until the repository returns the updated RunSession directly rather than as a Flow.
      */
-    suspend fun execute(runSessionAreaUpdate: RunSessionAreaUpdate): RunSession {
+    suspend fun execute(runSessionAreaUpdate: RunSessionAreaUpdate): RunSession? {
         return runRepository.updateAreaInfo(runSessionAreaUpdate)
     }
 }

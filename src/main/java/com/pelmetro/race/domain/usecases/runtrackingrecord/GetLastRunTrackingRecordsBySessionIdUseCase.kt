@@ -15,7 +15,7 @@ class GetLastRunTrackingRecordsBySessionIdUseCase @Inject constructor(
      * Emits single RunTrackingRecord values rather than lists, so the caller must collect the
      * Flow.
      */
-    suspend fun execute(sessionId: Int): Flow<RunTrackingRecord> {
+    suspend fun execute(sessionId: Int): Flow<RunTrackingRecord?> {
         return runTrackingRepository.getLastRecordeBySessionId(sessionId)
     }
 }

@@ -15,7 +15,7 @@ class GetRecordsForLastSessionIdUseCase @Inject constructor(
     /**
      * The Flow emits the record list for that user's last session, as the repository selects it.
      */
-    suspend fun execute(userId: String): Flow<List<RunTrackingRecord>> {
+    suspend fun execute(userId: String): Flow<List<RunTrackingRecord>?> {
         return runTrackingRepository.getRecordsForLastSessionIdUseCase(userId)
     }
 }

@@ -31,7 +31,7 @@ internal object ComposableSingletonsRaceIntroScreen {
       val raceStart = stringResource(id = R.string.race_start)
       // The width value is 58 here and in lambda2. Keep them equal so both labels lay out at the
       // same width.
-      CommonText(text = raceStart, textStyle = TextStyle(color = Color.White,
+      CommonText(text = raceStart, style = TextStyle(color = Color.White,
           fontSize = 16.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center), widthConstraintDp =
           58F)
     }
@@ -48,7 +48,7 @@ internal object ComposableSingletonsRaceIntroScreen {
   @JvmField
   val lambda2: @Composable () -> Unit = @Composable {
       val raceHistory = stringResource(id = R.string.race_history)
-      CommonText(text = raceHistory, textStyle = TextStyle(color = Color.White,
+      CommonText(text = raceHistory, style = TextStyle(color = Color.White,
           fontSize = 16.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center), widthConstraintDp =
           58F)
     }

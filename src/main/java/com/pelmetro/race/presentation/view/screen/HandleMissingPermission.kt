@@ -8,7 +8,7 @@ import com.pelmetro.race.presentation.service.JServiceManager
 /**
  * Handles permission loss while routing back to the intro flow.
  */
-private suspend fun handleMissingPermission(
+internal suspend fun handleMissingPermission(
     serviceManager: JServiceManager,
     navController: NavController,
     context: Context

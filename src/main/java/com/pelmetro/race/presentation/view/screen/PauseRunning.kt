@@ -6,7 +6,7 @@ import com.pelmetro.race.presentation.service.JServiceManager
 /**
  * Requests the service to pause running.
  */
-private suspend fun pauseRunning(
+internal suspend fun pauseRunning(
     serviceManager: JServiceManager,
     isPauseState: MutableState<Boolean>
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Polls the running service for state updates.
  */
-private suspend fun pollRunningService(
+internal suspend fun pollRunningService(
     serviceManager: JServiceManager,
     raceState: MutableState<RaceState>,
     hasRunningDataState: MutableState<Boolean>,
@@ -19,7 +19,7 @@ private suspend fun pollRunningService(
 	// Stops as soon as the service unbinds; each pass copies the binder's values into the given
 	// states.
 	while (serviceManager.boundState.value) {
-		serviceManager.service?.RunningBinder()?.runningInformation?.let {
+		serviceManager.service?.RunningBinder()?.getRunningInformation()?.let {
 			raceState.value = it
 		}
 		serviceManager.service?.RunningBinder()?.hasRunningData()?.let {
@@ -27,7 +27,7 @@ private suspend fun pollRunningService(
 		}
 		// The start date is only fetched once
 		if (startDateState.value == null) {
-			serviceManager.service?.RunningBinder()?.runningStartDate?.let {
+			serviceManager.service?.RunningBinder()?.getRunningStartDate()?.let {
 				startDateState.value = it
 			}
 		}

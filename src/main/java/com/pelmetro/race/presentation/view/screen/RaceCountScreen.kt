@@ -58,6 +58,7 @@ fun RaceCountScreen(
     // whole back stack, so back cannot return to the countdown.
     LaunchedEffect(key1 = navigateToHome) {
         if (navigateToHome) {
+            countViewModel.serviceStart()
             navController.navigate("home") {
                 popUpTo(navController.graph.id) {
                     inclusive = true
@@ -108,7 +109,7 @@ fun RaceCountScreen(
         // 배경 이미지
         ResourceImage(
             modifier = Modifier.fillMaxSize(),
-            rId = R.drawable.bg_race_count,
+            drawableResource = R.drawable.bg_race_count,
             contentDescription = "랭킹 레이스",
             contentScale = ContentScale.Crop
         )

@@ -109,7 +109,7 @@ fun RaceHistoryDetailGoogle(
                                     }
                             }
                         },
-                    drawable = R.drawable.icon_bak_black
+                    drawableResource = R.drawable.icon_bak_black
                 )
 
                 CommonText(

@@ -59,7 +59,7 @@ fun RaceHistoryList(
     LaunchedEffect(Unit) {
         // This only reads the property and does not invoke it, so the effect runs once on first
         // composition without starting a load from here.
-        runSessionViewModel.allRunSessionsUseCase
+        runSessionViewModel.getAllRunSessionsUseCase()
     }
     // With enabled set to false this handler never intercepts back presses, so system back falls
     // through to the default back stack handling.
@@ -99,7 +99,7 @@ fun RaceHistoryList(
                         .clickableOnce {
                             navController.popBackStack()
                         },
-                    imageRes = R.drawable.icon_bak_black
+                    drawableResource = R.drawable.icon_bak_black
                 )
 
                 CommonText(
@@ -120,7 +120,7 @@ fun RaceHistoryList(
                     itemContent = { item: RunSession ->
                         RaceHistoryCard(
                             item = item,
-                              onClick = { sessionId: Int ->
+                              onItemClick = { sessionId: Int ->
                                  // Ignore repeated taps within 1.5 seconds
                                  if (abs(clickTime - System.currentTimeMillis()) > 1500) {
                                      // The session id is placed straight into the route path, so

@@ -125,19 +125,19 @@ fun RaceHomeScreen(
     val permissionList = remember {
         mutableListOf(
             PermissionItem(
-                title = "알림 권한",
+                permName = "알림 권한",
                 permission = Manifest.permission.POST_NOTIFICATIONS,
                 isGranted = false,
                 minApiLevel = 33
             ),
             PermissionItem(
-                title = "백그라운드 위치 서비스 권한",
+                permName = "백그라운드 위치 서비스 권한",
                 permission = Manifest.permission.ACCESS_FINE_LOCATION,
                 isGranted = false,
                 minApiLevel = 23
             ),
             PermissionItem(
-                title = "백그라운드 위치 서비스 권한",
+                permName = "백그라운드 위치 서비스 권한",
                 permission = Manifest.permission.ACCESS_COARSE_LOCATION,
                 isGranted = false,
                 minApiLevel = 23
@@ -240,6 +240,7 @@ fun RaceHomeScreen(
                         enter = fadeIn(animationSpec = tween(500)),
                         exit = fadeOut(animationSpec = tween(500)),
                     ) {
+                        ComposableSingletonsRaceHomeScreen.lambda1(this)
                     }
                 }
             }
@@ -260,7 +261,7 @@ fun RaceHomeScreen(
                 ) {
                     // 서브 대시보드 컴포넌트
                     RaceHomeInfoDashBoardComponent(
-                        data = raceData,
+                        state = raceData,
                         isPause = isPause
                     )
 
@@ -275,7 +276,7 @@ fun RaceHomeScreen(
                             RaceHomeControllerComponent(
                                 modifier = modifier,
                                 isPause = isPause,
-                                onStart = {
+                                onRunStart = {
                                     scope.launch {
                                         startRunning(
                                             serviceManager,
@@ -283,7 +284,7 @@ fun RaceHomeScreen(
                                         )
                                     }
                                 },
-                                onStop = {
+                                onRunPause = {
                                     scope.launch {
                                         stopRunning(
                                             serviceManager,
@@ -291,7 +292,7 @@ fun RaceHomeScreen(
                                         )
                                     }
                                 },
-                                onFinish = { showPopup = true },
+                                onRunFinish = { showPopup = true },
                             )
                         }
                 }
@@ -336,7 +337,7 @@ fun RaceHomeScreen(
                                         modifier = Modifier,
                                         text = stringResource(R.string.request_running_delete_comment),
                                         style = body_M15_Medium.copy(black80),
-                                        fontSize = 20f
+                                        lineHeightSp = 20f
                                     )
                                 }
                             }
@@ -361,7 +362,7 @@ fun RaceHomeScreen(
             ) {
                 GlideGifImage(
                     modifier = Modifier.size(70.dp),
-                    resId = R.drawable.loading_race
+                    gifUrl = R.drawable.loading_race
                 )
             }
         }
@@ -376,7 +377,7 @@ private suspend fun requestPermissionAgain(
     controller: NavController,
     context: Context
 ) {
-
+    handleMissingPermission(serviceManager, controller, context)
 }
 
 /**
@@ -389,17 +390,7 @@ private suspend fun loadRunState(
     startTime: MutableState<Date?>,
     isPause: MutableState<Boolean>
 ) {
-
-}
-
-/**
- * 런닝 시작
- */
-private suspend fun startRunning(
-    serviceManager: JServiceManager,
-    isPause: MutableState<Boolean>
-) {
-
+    pollRunningService(serviceManager, data, isDataExist, startTime, isPause)
 }
 
 /**
@@ -409,7 +400,7 @@ private suspend fun stopRunning(
     serviceManager: JServiceManager,
     isPause: MutableState<Boolean>,
 ) {
-
+    pauseRunning(serviceManager, isPause)
 }
 
 /**
@@ -421,12 +412,12 @@ private suspend fun deleteRunning(
     scope: CoroutineScope,
     controller: NavController
 ) {
-
+    RaceHomeLaunch(serviceManager, model, scope, controller)()
 }
 
 /**
  * 홈 이동
  */
 private suspend fun goHome(serviceManager: JServiceManager, controller: NavController) {
-
+    RaceHomeRetryDelete(serviceManager, controller)()
 }

@@ -144,8 +144,8 @@ fun RaceIntroScreen(
                     )
                 )
                 ResourceImage(
-                    resId = R.drawable.icon_close_white,
-                    contentDesc = "랭킹 레이스 닫기",
+                    drawableResource = R.drawable.icon_close_white,
+                    contentDescription = "랭킹 레이스 닫기",
                     modifier = Modifier
                         .size(40.dp)
                         .align(Alignment.CenterEnd)
@@ -159,8 +159,8 @@ fun RaceIntroScreen(
                     .weight(1f)
             ) {
                 ResourceImage(
-                    resId = R.drawable.logo_race,
-                    contentDesc = "랭킹 레이스 로고",
+                    drawableResource = R.drawable.logo_race,
+                    contentDescription = "랭킹 레이스 로고",
                     modifier = Modifier
                         .width(120.dp)
                         .align(Alignment.Center),
@@ -172,7 +172,7 @@ fun RaceIntroScreen(
                     .height(58.dp)
                     .padding(horizontal = 25.dp),
                 backgroundColor = Color(0xFFFF5639),
-                radius = 30.dp,
+                cornerRadius = 30.dp,
                 onClick = {
                     permissions.forEach { permissionItem ->
                         if (Build.VERSION.SDK_INT >= permissionItem.minApiLevel) {
@@ -227,7 +227,7 @@ fun RaceIntroScreen(
                     .height(58.dp)
                     .padding(horizontal = 25.dp),
                 backgroundColor = Color(0xFF444444),
-                radius = 999.dp,
+                cornerRadius = 999.dp,
                 onClick = {
                     navController.navigate("history_list") {}
                 },

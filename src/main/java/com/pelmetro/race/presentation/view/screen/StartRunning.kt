@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import com.pelmetro.race.presentation.service.JServiceManager
 
 /**
- * Requests the service to start running.
+ * 런닝 시작: requests the service to start running.
  */
-private suspend fun startRunning(
+internal suspend fun startRunning(
     serviceManager: JServiceManager,
     isPauseState: MutableState<Boolean>
 ) {

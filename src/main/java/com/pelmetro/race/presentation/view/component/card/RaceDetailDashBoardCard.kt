@@ -45,7 +45,7 @@ fun RaceDetailDashBoardCard(
     ) {
         CommonText(
             text = category,
-            textStyle = body_M15_Medium.copy(
+            style = body_M15_Medium.copy(
                 color = black80,
             )
         )
@@ -54,14 +54,14 @@ fun RaceDetailDashBoardCard(
         Spacer(modifier = Modifier.height(8.dp))
         CommonText(
             text = value,
-            textStyle = title_L24_SemiBold.copy(
+            style = title_L24_SemiBold.copy(
                 color = black80,
             )
         )
         Spacer(modifier = Modifier.height(2.dp))
         CommonText(
             text = unit,
-            textStyle = body_F16_Medium.copy(
+            style = body_F16_Medium.copy(
                 color = black60,
             )
         )

@@ -122,7 +122,7 @@ fun RaceHistoryCard(
             modifier = Modifier
                 .size(20.dp)
                 .align(Alignment.CenterEnd),
-            iconResId = R.drawable.icon_right_arrow_b,
+            drawableResource = R.drawable.icon_right_arrow_b,
         )
     }
 }

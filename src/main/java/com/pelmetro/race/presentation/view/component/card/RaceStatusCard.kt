@@ -51,14 +51,14 @@ fun RaceStatusCard(
         CommonText(
             text = content,
             modifier = Modifier,
-            textStyle = title_L28_Regular.copy(
+            style = title_L28_Regular.copy(
                 color = white100,
             )
         )
         CommonText(
             text = category,
             modifier = Modifier,
-            textStyle = body_L16_Regular.copy(
+            style = body_L16_Regular.copy(
                 color = black40,
             )
         )

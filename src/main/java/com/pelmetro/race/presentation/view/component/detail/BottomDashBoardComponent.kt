@@ -99,7 +99,7 @@ fun BottomDashBoardComponent(
         // default values.
         if (session.value != null && totalTime != null && totalDistance != null) {
             avgPaceText.value =
-                LocationUtils.averagePace(totalDistance, totalTime).first
+                LocationUtils.averagePace(totalDistance.toFloat(), totalTime).first
             // Rounds to one decimal place: 123.46 becomes "123.5". String.format uses the default
             // locale, so the decimal separator can differ by device.
             kcal.value = String.format("%.1f", session.value?.kcal ?: 0.0f)
@@ -188,15 +188,15 @@ fun BottomDashBoardComponent(
                     // 10.dp gap.
                     RaceDetailDashBoardCard(
                         modifier = Modifier.weight(0.5f),
-                        title = "최고 페이스",
-                        item = maxPaceText.value,
-                        itemName = "/km"
+                        category = "최고 페이스",
+                        value = maxPaceText.value,
+                        unit = "/km"
                     )
                     RaceDetailDashBoardCard(
                         modifier = Modifier.weight(0.5f),
-                        title = "평균 페이스",
-                        item = avgPaceText.value,
-                        itemName = "/km"
+                        category = "평균 페이스",
+                        value = avgPaceText.value,
+                        unit = "/km"
                     )
                 }
                 Spacer(modifier = Modifier.height(9.dp))
@@ -208,15 +208,15 @@ fun BottomDashBoardComponent(
                     // Equal weights give both cards in this row the same width as the cards above.
                     RaceDetailDashBoardCard(
                         modifier = Modifier.weight(0.5f),
-                        title = "누적 고도",
-                        item = avgAltitudeText.value,
-                        itemName = "m"
+                        category = "누적 고도",
+                        value = avgAltitudeText.value,
+                        unit = "m"
                     )
                     RaceDetailDashBoardCard(
                         modifier = Modifier.weight(0.5f),
-                        title = "소모 칼로리",
-                        item = kcal.value,
-                        itemName = "kcal"
+                        category = "소모 칼로리",
+                        value = kcal.value,
+                        unit = "kcal"
                     )
                 }
             }

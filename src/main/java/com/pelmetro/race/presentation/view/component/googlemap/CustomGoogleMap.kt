@@ -114,8 +114,8 @@ fun CustomGoogleMap(
             // At least two records are needed, because a line and start/end markers need two
             // points; a single record only moves the camera.
             if(runTrackingRecords != null && runTrackingRecords.size >= 2){
-                CustomMarker(runTrackingRecords = runTrackingRecords, markerType = markerType)
-                CustomLine(runTrackingRecords = runTrackingRecords)
+                CustomMarker(trackingRecords = runTrackingRecords, markerType = markerType)
+                CustomLine(trackingRecords = runTrackingRecords)
             }
         }
     }

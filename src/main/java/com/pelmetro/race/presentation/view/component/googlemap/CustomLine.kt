@@ -186,7 +186,7 @@ private fun generatePolylineDataIncrementally(
             // paceValues is never cleared, so each segment is colored by the running average of
             // every pace so far. That average is divided by 60 before the color thresholds are
             // applied.
-            paceValues.add(current.pace)
+            paceValues.add(current.pace.toDouble())
             // 현재 구간의 페이스 값 추가
             // 평균 페이스 계산
             val averagePace = paceValues.average()

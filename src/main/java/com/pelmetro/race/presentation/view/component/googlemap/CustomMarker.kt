@@ -29,6 +29,7 @@ fun CustomMarker(
         state = startPosition,
         onClick = { true }
     ) {
+        ComposableSingletonsCustomMarker.lambda1()
     }
 
     // 종료 포인트
@@ -47,6 +48,7 @@ fun CustomMarker(
             state = endPosition,
             onClick = { true }
         ) {
+            ComposableSingletonsCustomMarker.lambda2()
         }
     }
 }

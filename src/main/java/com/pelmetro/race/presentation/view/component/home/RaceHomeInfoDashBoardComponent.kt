@@ -53,13 +53,13 @@ fun RaceHomeInfoDashBoardComponent(
             // the same width whatever their text length.
             RaceStatusCard(
                 modifier = Modifier.weight(0.5f),
-                topText = "kcal",
-                bottomText = state.kcal
+                category = "kcal",
+                content = state.kcal
             )
             RaceStatusCard(
                 modifier = Modifier.weight(0.5f),
-                topText = "현재 페이스",
-                bottomText = state.currentSpeed
+                category = "현재 페이스",
+                content = state.currentSpeed
             )
         }
 
@@ -71,13 +71,13 @@ fun RaceHomeInfoDashBoardComponent(
         ) {
             RaceStatusCard(
                 modifier = Modifier.weight(0.5f),
-                topText = "m / 고도",
-                bottomText = state.altitude
+                category = "m / 고도",
+                content = state.altitude
             )
             RaceStatusCard(
                 modifier = Modifier.weight(0.5f),
-                topText = "평균 페이스",
-                bottomText = state.averageSpeed
+                category = "평균 페이스",
+                content = state.averageSpeed
             )
         }
     } else {
@@ -122,7 +122,7 @@ fun RaceHomeInfoDashBoardComponent(
                     CommonText(
                         text = state.totalDistance,
                         modifier = Modifier,
-                        textStyle = title_F36_Bold.copy(
+                        style = title_F36_Bold.copy(
                             color = white100
                         )
                     )
@@ -138,7 +138,7 @@ fun RaceHomeInfoDashBoardComponent(
                         CommonText(
                             text = "km",
                             modifier = Modifier,
-                            textStyle = body_F16_Medium.copy(color = black40)
+                            style = body_F16_Medium.copy(color = black40)
                         )
                     }
                 }
@@ -146,7 +146,7 @@ fun RaceHomeInfoDashBoardComponent(
                 CommonText(
                     text = state.totalTime,
                     modifier = Modifier,
-                    textStyle = title_L24_SemiBold.copy(
+                    style = title_L24_SemiBold.copy(
                         color = white100
                     )
                 )
@@ -165,7 +165,7 @@ fun RaceHomeInfoDashBoardComponent(
                 CommonText(
                     modifier = Modifier,
                     text = "일시 정지",
-                    textStyle = caption_F13_Medium.copy(
+                    style = caption_F13_Medium.copy(
                         color = white100
                     )
                 )
@@ -180,13 +180,13 @@ fun RaceHomeInfoDashBoardComponent(
         ) {
             RaceStatusCard(
                 modifier = Modifier.weight(0.5f),
-                topText = "kcal",
-                bottomText = state.kcal
+                category = "kcal",
+                content = state.kcal
             )
             RaceStatusCard(
                 modifier = Modifier.weight(0.5f),
-                topText = "평균 페이스",
-                bottomText = state.averageSpeed
+                category = "평균 페이스",
+                content = state.averageSpeed
             )
         }
     }

@@ -23,8 +23,8 @@ fun RaceHomeMapComponent(runTrackingRecordViewModel: RunTrackingRecordViewModel 
 
 
     LaunchedEffect(Unit) {
-        // Read only for its side effect; the result is not used here
-        runTrackingRecordViewModel.recordsForLastSessionIdUseCase
+        // Starts the load for its side effect; the returned Job is not used here
+        runTrackingRecordViewModel.getRecordsForLastSessionIdUseCase()
 
     }
 
@@ -51,7 +51,7 @@ fun RaceHomeMapComponent(runTrackingRecordViewModel: RunTrackingRecordViewModel 
             maxZoomPreference = 17f,
             minZoomPreference = 12f,
         ),
-        settings = MapUiSettings(
+        uiSettings = MapUiSettings(
             compassEnabled = false,
             indoorLevelPickerEnabled = false,
             mapToolbarEnabled = false,
@@ -60,9 +60,9 @@ fun RaceHomeMapComponent(runTrackingRecordViewModel: RunTrackingRecordViewModel 
             tiltGesturesEnabled = false,
             zoomControlsEnabled = false,
         ),
-        onMapLoaded = {  },
-        onGoogleMapAction = {  },
-        locations = collectAsStateWithLifecycle.value,
+        onPOIClick = {  },
+        onMapClick = {  },
+        runTrackingRecords = collectAsStateWithLifecycle.value,
         "start"
     )
 }

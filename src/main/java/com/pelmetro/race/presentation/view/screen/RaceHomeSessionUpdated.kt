@@ -8,17 +8,17 @@ import kotlinx.coroutines.launch
 /**
  * Opens the history detail route for the given session.
  */
-private class HistoryOpenAction(
-    private val scope: CoroutineScope,
+class RaceHomeSessionUpdated(
+    private val coroutineScope: CoroutineScope,
     private val navController: NavController,
-    private val result: RunSession
+    private val finishedSession: RunSession
 ) : () -> Unit {
     override fun invoke() {
         // Navigation runs in the given scope, so it is dropped if that scope is cancelled first.
-        scope.launch {
+        coroutineScope.launch {
             // The route carries the session id; popping the whole graph makes the detail screen
             // the root.
-            navController.navigate("history_detail/${result.sessionId}") {
+            navController.navigate("history_detail/${finishedSession.sessionId}") {
                 popUpTo(navController.graph.id) { inclusive = true }
             }
         }
