@@ -105,17 +105,21 @@ class RaceRecordTest {
         val session = runs.insertSession(RunSessionCreate("u1", Date(1000L), false)).first()!!
         service.sessionID = session.sessionId
 
-        service.insertTrackingRecord(fix(37.5, 0L))
+        // Each row is written on IO from the service's fields, so the next fix waits for it.
+        suspend fun track(lat: Double, time: Long, rows: Int) {
+            service.insertTrackingRecord(fix(lat, time))
+            repeat(100) { if (tracking.getRunTrackingBySessionId(session.sessionId).first().size < rows) delay(10) }
+        }
+        track(37.5, 0L, 1)
         assertFalse(service.RunningBinder().hasRunningData())
-        service.insertTrackingRecord(fix(37.5001, 5_000L)) // about 11 m north
-        service.insertTrackingRecord(fix(37.5002, 10_000L))
+        track(37.5001, 5_000L, 2) // about 11 m north
+        track(37.5002, 10_000L, 3)
         assertTrue(service.RunningBinder().hasRunningData())
         assertEquals("0.02", service.RunningBinder().getTotalDistance())
 
-        var rows = tracking.getRunTrackingBySessionId(session.sessionId).first()
-        repeat(50) { if (rows.size < 3) { delay(20); rows = tracking.getRunTrackingBySessionId(session.sessionId).first() } }
-        assertEquals(listOf(0L, 5_000L, 5_000L), rows.sortedBy { it.cumulativeDistance }.map { it.duration })
-        val last = rows.maxBy { it.cumulativeDistance }
+        val rows = tracking.getRunTrackingBySessionId(session.sessionId).first()
+        assertEquals(listOf(0L, 5_000L, 5_000L), rows.map { it.duration })
+        val last = rows.last()
         assertEquals(22.2f, last.cumulativeDistance, 0.2f)
         assertTrue(last.cumulativeKcal > 0f)
         scope.cancelScope()
