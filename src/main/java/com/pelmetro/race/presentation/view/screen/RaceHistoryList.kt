@@ -57,8 +57,7 @@ fun RaceHistoryList(
     var clickTime by remember { mutableStateOf(0L) }
 
     LaunchedEffect(Unit) {
-        // This only reads the property and does not invoke it, so the effect runs once on first
-        // composition without starting a load from here.
+        // Runs once on first composition and starts the load of the user's sessions.
         runSessionViewModel.getAllRunSessionsUseCase()
     }
     // With enabled set to false this handler never intercepts back presses, so system back falls
