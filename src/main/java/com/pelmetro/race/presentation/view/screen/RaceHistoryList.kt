@@ -57,9 +57,8 @@ fun RaceHistoryList(
     var clickTime by remember { mutableStateOf(0L) }
 
     LaunchedEffect(Unit) {
-        // This only reads the property and does not invoke it, so the effect runs once on first
-        // composition without starting a load from here.
-        runSessionViewModel.allRunSessionsUseCase
+        // Runs once on first composition and starts the load of the user's sessions.
+        runSessionViewModel.getAllRunSessionsUseCase()
     }
     // With enabled set to false this handler never intercepts back presses, so system back falls
     // through to the default back stack handling.
@@ -99,7 +98,7 @@ fun RaceHistoryList(
                         .clickableOnce {
                             navController.popBackStack()
                         },
-                    imageRes = R.drawable.icon_bak_black
+                    drawableResource = R.drawable.icon_bak_black
                 )
 
                 CommonText(
@@ -120,7 +119,7 @@ fun RaceHistoryList(
                     itemContent = { item: RunSession ->
                         RaceHistoryCard(
                             item = item,
-                              onClick = { sessionId: Int ->
+                              onItemClick = { sessionId: Int ->
                                  // Ignore repeated taps within 1.5 seconds
                                  if (abs(clickTime - System.currentTimeMillis()) > 1500) {
                                      // The session id is placed straight into the route path, so
