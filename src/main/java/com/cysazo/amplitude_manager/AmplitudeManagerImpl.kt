@@ -5,7 +5,7 @@ import com.cysazo.amplitude_config.AmplitudeConfig
 import com.cysazo.amplitude_user.logger.AmplitudeUserLogger
 import com.cysazo.amplitude_user.model.AmplitudeChangeUserResult
 import com.cysazo.amplitude_user.user.AmplitudeUserManager
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import javax.inject.Inject
 
 class AmplitudeManagerImpl @Inject constructor(

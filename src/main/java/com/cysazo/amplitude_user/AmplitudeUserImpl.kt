@@ -22,7 +22,7 @@ class AmplitudeUserImpl @Inject constructor(
         return when {
             // userCd 있고 → 그 값이 없거나 다르면 login
             userCd.isNotEmpty() && (current.isNullOrEmpty() || current != userCd) -> {
-                amplitude.userId = userCd
+                amplitude.setUserId(userCd)
                 // Flushes right away so queued events are sent before later events under the new
                 // id.
                 amplitude.flush()
@@ -56,7 +56,7 @@ class AmplitudeUserImpl @Inject constructor(
         // Polls every 50 ms, about 10 reads in the default 500 ms, and returns null if no
         // non-empty id appears.
         while (System.currentTimeMillis() - start < timeout) {
-            val userId = amplitude.userId
+            val userId = amplitude.getUserId()
             if (!userId.isNullOrEmpty()) return userId
             delay(50)
         }

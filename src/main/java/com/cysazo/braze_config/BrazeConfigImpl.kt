@@ -18,7 +18,7 @@ class BrazeConfigImpl @Inject constructor(
      * uses.
      */
     override fun initialize(iconResourceId: Int) {
-        BrazeLogger.setLogLevel(5)
+        BrazeLogger.logLevel = 5
 
         val brazeConfigBuilder = BrazeConfig.Builder()
             .setApiKey("YOUR_BRAZE_API_KEY")
@@ -31,7 +31,7 @@ class BrazeConfigImpl @Inject constructor(
             .setDefaultNotificationChannelName("일반")
             .setDefaultNotificationChannelDescription("pelmetro_channel")
             .setSmallNotificationIcon(context.resources.getResourceEntryName(iconResourceId))
-            .setDefaultNotificationAccentColor(0xFF4901)
+            .setDefaultNotificationAccentColor(0xFFFF4901.toInt())
             .setSessionTimeout(60)
             .setTriggerActionMinimumTimeIntervalSeconds(5)
             .setIsLocationCollectionEnabled(false)

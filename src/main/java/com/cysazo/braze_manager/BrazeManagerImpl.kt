@@ -5,7 +5,7 @@ import com.cysazo.braze_config.IBrazeConfig
 import com.cysazo.braze_push.BrazePush
 import com.cysazo.braze_user.logger.BrazeUserLogger
 import com.cysazo.braze_user.user.BrazeUserManager
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import org.json.JSONException
@@ -23,7 +23,7 @@ class BrazeManagerImpl @Inject constructor(
     fun getBraze(): Braze? = brazeConfig.getBrazeInstance()
 
     override fun getUserLoginFlow(): SharedFlow<Boolean> {
-        return brazeUserManager.getUserLoginFlow()
+        return brazeUserManager.userLoginFlow
     }
 
     @Throws(JSONException::class)

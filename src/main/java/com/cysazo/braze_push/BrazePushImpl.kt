@@ -14,7 +14,7 @@ class BrazePushImpl @Inject constructor(
         // An empty token is never passed to Braze, so any previously registered token stays in
         // place.
         if (token.isNotEmpty()){
-            braze.setRegisteredPushToken(token)
+            braze.registeredPushToken = token
         }
     }
 

@@ -6,7 +6,7 @@ import com.braze.enums.Month
 import com.cysazo.braze_user.logger.BrazeUserLogger
 import com.cysazo.braze_user.user.BrazeUserManager
 import com.cysazo.braze_user.utils.BrazeUtils
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 
 import java.math.BigDecimal
 
@@ -33,7 +33,7 @@ class BrazeUserImpl  @Inject constructor() : BrazeUserManager, BrazeUserLogger {
         userDefault: Map<String, Any?>,
         userCustom: Map<String, Any?>,
         newUserInfo: Map<String, Any?>?,
-        onLogout: () -> Unit
+        onLogout: (() -> Unit)?
     ) {
         // Polls for up to 500 ms; a null result means the session is treated as having no user.
         val currentUserId = waitForBrazeUserId(braze)
@@ -72,7 +72,7 @@ class BrazeUserImpl  @Inject constructor() : BrazeUserManager, BrazeUserLogger {
             // 2. 로그아웃된 경우
             newUserCd.isEmpty() && !currentUserId.isNullOrEmpty() -> {
                 JLog.e("로그아웃 감지, 사용자 정보 초기화(Braze1) :${currentUserId}")
-                onLogout()
+                onLogout?.invoke()
             }
 
             // 3. 동일 사용자로 로그인 상태인 경우

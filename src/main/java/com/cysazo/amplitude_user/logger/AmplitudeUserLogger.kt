@@ -12,5 +12,5 @@ interface AmplitudeUserLogger {
      * @param eventName 이벤트 이름
      * @param properties 이벤트 속성들
      */
-    fun logEvent(amplitude: Amplitude, eventName: String, properties: Map<String, Any>)
+    fun logEvent(amplitude: Amplitude, eventName: String, properties: Map<String, Any>?)
 }

@@ -3,7 +3,7 @@ package com.cysazo.braze_manager.event
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
 import com.cysazo.braze_push.event.PushNotificationEvents
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.braze.Braze
  * Every call takes the Braze instance explicitly rather than holding one.
  */
 interface BrazeUserLogger {
-    fun logCustomEvent(braze: Braze, eventName: String, properties: Map<String, Any>?)
+    fun logCustomEvent(braze: Braze, eventName: String, properties: Map<String, Any?>)
     /**
      * Purchase properties may contain null values, unlike custom event properties.
      */

@@ -23,16 +23,13 @@ interface BrazeUserManager {
         newUserCd: String,
         userDefault: Map<String, Any?>,
         userCustom: Map<String, Any?>,
-        newUserInfo: Map<String, Any>?,
+        newUserInfo: Map<String, Any?>?,
         onLogout: (() -> Unit)?
     )
 
-    /**
-     * Either map may be null.
-     */
-    fun applyUserInfo(braze: Braze, userCustom : Map<String, Any?>?, userDefault: Map<String, Any?>?)
+    fun applyUserInfo(braze: Braze, userCustom : Map<String, Any?>, userDefault: Map<String, Any?>)
 
-    fun userDefault(braze: Braze, properties: Map<String, Any?>?)
+    fun userDefault(braze: Braze, properties: Map<String, Any?>)
 
-    fun userCustom(braze: Braze, properties: Map<String, Any?>?)
+    fun userCustom(braze: Braze, properties: Map<String, Any?>)
 }

@@ -16,7 +16,7 @@ internal object BrazeUtils {
      * @return BrazeProperties 객체
      */
     fun createBrazePropertiesExcludingKeys(
-        properties: Map<String, Any>,
+        properties: Map<String, Any?>,
         excludedKeys: List<String>
     ): BrazeProperties {
         // Keys are matched exactly; an empty excludedKeys list keeps every entry.
@@ -27,7 +27,7 @@ internal object BrazeUtils {
     /**
      * An empty map yields an empty BrazeProperties.
      */
-    fun createBrazeProperties(properties: Map<String, Any>): BrazeProperties {
+    fun createBrazeProperties(properties: Map<String, Any?>): BrazeProperties {
         return BrazeProperties(mapToJSONObject(properties))
     }
 

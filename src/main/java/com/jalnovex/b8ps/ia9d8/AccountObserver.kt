@@ -1,6 +1,6 @@
 package com.jalnovex.b8ps.ia9d8
 
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.pelmetro.shared.collect.CollectManager
 import com.pelmetro.shared.observer.ObserverManager
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import androidx.work.Configuration
 
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.core_utils.permission.PermissionChecker
 import com.cysazo.ranking_push.domain.callback.PushSettingResultCallback
 import com.cysazo.ranking_push.domain.notifier.PushResultBus

@@ -3,7 +3,7 @@ package com.cysazo.ranking_device.data.repository
 import com.cysazo.core_network.repository.FrontApiRepository
 import com.cysazo.ranking_device.domain.model.request.DeviceInfo
 import com.cysazo.ranking_device.domain.repository.DeviceRepository
-import com.pelmetro.core.util.MapperUtils
+import com.pelmetro.core.util.MapperUtils.toQueryMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,7 +18,7 @@ class DeviceRepositoryImpl @Inject constructor(
         return flow {
             try {
                 val response =
-                    fontApiRepository.setDeviceInfo(MapperUtils.toQueryMap(deviceInfo))
+                    fontApiRepository.setDeviceInfo(deviceInfo.toQueryMap())
                 if (response.isSuccessful) {
                     val body = response.body()
                     // Success needs both an HTTP success and a body code of exactly "200"; a null

@@ -6,5 +6,5 @@ interface IntroRepository {
     /**
      * Suspends, so callers must run it from a coroutine.
      */
-    suspend fun getIntroInfo(): IntroInfo
+    suspend fun getIntroInfo(): IntroInfo?
 }

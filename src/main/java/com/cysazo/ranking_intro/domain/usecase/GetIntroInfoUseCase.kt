@@ -11,5 +11,5 @@ class GetIntroInfoUseCase @Inject constructor(
      * Passes straight through to the repository, so any exception it throws reaches the caller
      * unchanged.
      */
-    suspend fun execute(): IntroInfo = repository.getIntroInfo()
+    suspend fun execute(): IntroInfo? = repository.getIntroInfo()
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeout
 
 /**
  * Loads intro settings once, at construction; every outcome, including timeout or error, ends with
- * flag set to false so the screen never waits indefinitely.
+ * isLoading set to false so the screen never waits indefinitely.
  */
 class IntroViewModel @Inject constructor(
     private val dataManager: DataManager,
@@ -29,8 +29,8 @@ class IntroViewModel @Inject constructor(
     val introState: StateFlow<IntroState> get() = _introState  // ✅ 외부에서는 읽기 전용
 
     init {
-        // getUser() is called before any load, so it must already be usable here.
-        Log.d("bada", "getIntroInfo init 1 : ${dataManager.getUser().getUserId()}")
+        // user is read before any load, so it must already be usable here.
+        Log.d("bada", "getIntroInfo init 1 : ${dataManager.user.getUserId()}")
         getIntroInfo()
         Log.d("bada", "getIntroInfo init 2")
     }
@@ -48,26 +48,26 @@ class IntroViewModel @Inject constructor(
             if (result != null) {
                 // Flags arrive as strings; only the exact value "true" enables a setting, so
                 // "TRUE", "1" or null all count as false.
-                dataManager.getApp().setIsShowIntro(result.introVisible == "true")
-                dataManager.getApp().setIntroTime(result.introVisibleTime)
-                dataManager.getApp().setIsShowTabBar(result.tabBarVisible == "true")
-                dataManager.getApp().setIsRefusePushCheck(result.pushChk == "true")
-                dataManager.getApp().setIsRePushCheck(result.pushReChk == "true")
-                dataManager.getApp().setReCheckPeriod(result.pushReChkPeriod)
-                dataManager.getApp().setIsOpenDetailActivity(result.detailNewActivity == "true")
+                dataManager.app.setIsShowIntro(result.introVisible == "true")
+                dataManager.app.introTime = result.introVisibleTime
+                dataManager.app.setIsShowTabBar(result.tabBarVisible == "true")
+                dataManager.app.setIsRefusePushCheck(result.pushChk == "true")
+                dataManager.app.setIsRePushCheck(result.pushReChk == "true")
+                dataManager.app.reCheckPeriod = result.pushReChkPeriod
+                dataManager.app.setIsOpenDetailActivity(result.detailNewActivity == "true")
 
-                // Settings are persisted before the state changes, so observers reacting to flag =
+                // Settings are persisted before the state changes, so observers reacting to isLoading =
                 // false read updated values.
-                _introState.value = _introState.value.copy(info = result, flag = false)
+                _introState.value = _introState.value.copy(introInfo = result, isLoading = false)
             } else {
-                _introState.value = _introState.value.copy(flag = false)
+                _introState.value = _introState.value.copy(isLoading = false)
             }
         } catch (e: TimeoutCancellationException) {
             Log.d("bada", "타임아웃 발생") // ✅ 0.5초 초과 시 호출됨
-            _introState.value = _introState.value.copy(flag = false)
+            _introState.value = _introState.value.copy(isLoading = false)
         } catch (e: Exception) {
             Log.d("bada", "오류 발생: ${e.message}") // 기타 예외 처리
-            _introState.value = _introState.value.copy(flag = false)
+            _introState.value = _introState.value.copy(isLoading = false)
         }
     }
 }

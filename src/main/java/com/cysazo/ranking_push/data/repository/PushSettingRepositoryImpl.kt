@@ -5,7 +5,8 @@ import com.cysazo.core_network.repository.FrontApiRepository
 import com.cysazo.ranking_push.domain.model.PushSetting
 import com.cysazo.ranking_push.domain.model.User
 import com.cysazo.ranking_push.domain.repository.PushSettingRepository
-import com.pelmetro.core.util.MapperUtils
+import com.pelmetro.core.util.MapperUtils.toDomainOrNull
+import com.pelmetro.core.util.MapperUtils.toQueryMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.reflect.KClass
@@ -50,7 +51,7 @@ class PushSettingRepositoryImpl @Inject constructor(
                                         raw.mapNotNull { it ->
                                             it?.let { el ->
                                                 // 널 아님 검증을 통과했으므로 이제 el은 non-null
-                                                MapperUtils.toDomainOrNull(el, elemKcls)
+                                                el.toDomainOrNull(elemKcls)
                                             }
                                         }
                                     } else {
@@ -83,7 +84,7 @@ class PushSettingRepositoryImpl @Inject constructor(
     override suspend fun setPushSetting(pushSetting: PushSetting): Flow<Boolean> = flow {
         try {
             val response = frontApiRepository.setPushInfo(
-                params = MapperUtils.toQueryMap(pushSetting)
+                mapData = pushSetting.toQueryMap()
             )
             // Returns true only for a successful response whose body code is "200"; every other
             // outcome, including exceptions, emits false.

@@ -12,7 +12,7 @@ class GetUserInfoUseCase @Inject constructor(
      * This is a suspend function, but the user itself arrives only when the returned flow is
      * collected.
      */
-    suspend fun execute(userId : String) : Flow<User>{
+    suspend fun execute(userId : String) : Flow<User?>{
         return pushSettingRepository.getUserInfo(userId)
     }
 }

@@ -30,7 +30,7 @@ class PushListViewModel @Inject constructor(
      * Reads the user id from the shared DataManager at the moment of the call.
      */
     private fun getUserId(): String {
-        return dataManager.user.userId
+        return dataManager.user.getUserId().orEmpty()
     }
     override fun onCleared() {
         super.onCleared()

@@ -3,7 +3,7 @@ package com.cysazo.ranking_push.presentation.viewmodel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.ranking_push.domain.callback.PushSettingResultCallback
 import com.cysazo.ranking_push.domain.model.PushSetting
 import com.cysazo.ranking_push.domain.notifier.PushResultBus
@@ -50,8 +50,8 @@ class PushSettingViewModel @Inject constructor(
     val enableNightPush: StateFlow<Boolean> = _enableNightPush
 
     init {
-        _enableAdPush.value = dataManager.app.isAdPushNotificationEnabled()
-        _enableNightPush.value = dataManager.app.isNightPushNotificationEnabled()
+        _enableAdPush.value = dataManager.app.isAdPushNotificationEnabled
+        _enableNightPush.value = dataManager.app.isNightPushNotificationEnabled
         Log.d("bada", "설정 아이디 : ${getUserID()}")
 
         // The stored flags are shown first; when logged in, server values from getUserInfo
@@ -70,11 +70,11 @@ class PushSettingViewModel @Inject constructor(
     }
 
 
-    fun getAppVersion(): String = dataManager.app.getAppVersion()
+    fun getAppVersion(): String = dataManager.app.appVersion
     fun getCacheSize(): Long = dataManager.device.deviceCacheSize
 
 
-    private fun getUserID(): String = dataManager.user.getUserId()
+    private fun getUserID(): String = dataManager.user.getUserId().orEmpty()
     fun isLogin(): Boolean = getUserID().isNotBlank()
 
 
@@ -135,14 +135,14 @@ class PushSettingViewModel @Inject constructor(
             // The ad flag is read from the stored value, not from _enableAdPush, so it matches
             // what was last saved locally.
             val setting = PushSettingFactory.createFrom(
-                if (dataManager.app.isAdPushNotificationEnabled()) "Y" else "N",
+                if (dataManager.app.isAdPushNotificationEnabled) "Y" else "N",
                 if (isEnable) "Y" else "N",
                 dataManager,
             )
 
             pushSet(setting) {
                 Log.d("bada", "야간푸시여부 :$isEnable")
-                dataManager.app.setNightPushNotificationEnabled(isEnable)
+                dataManager.app.isNightPushNotificationEnabled = isEnable
                 _enableNightPush.value = isEnable // UI는 즉시 반영
             }
         }
@@ -153,18 +153,18 @@ class PushSettingViewModel @Inject constructor(
         // value.
         val setting = PushSettingFactory.createFrom(
             if (isEnable) "Y" else "N",
-            if (isEnable && dataManager.app.isNightPushNotificationEnabled()) "Y" else "N",
+            if (isEnable && dataManager.app.isNightPushNotificationEnabled) "Y" else "N",
             dataManager,
         )
 
         pushSet(setting) {
-            dataManager.app.setAdPushNotificationEnabled(isEnable) // 성공했으니 저장
+            dataManager.app.isAdPushNotificationEnabled = isEnable // 성공했으니 저장
             _enableAdPush.value = isEnable // UI는 즉시 반영
-            JLog.d("푸시 여부 : ${dataManager.app.isAdPushNotificationEnabled()}")
+            JLog.d("푸시 여부 : ${dataManager.app.isAdPushNotificationEnabled}")
             // 푸시 끄면 야간도 끔
             if (!isEnable) {
                 JLog.d("야간 푸시 여부 : ${isEnable}")
-                dataManager.app.setNightPushNotificationEnabled(false)
+                dataManager.app.isNightPushNotificationEnabled = false
                 _enableNightPush.value = false
             }
         }
@@ -211,7 +211,7 @@ class PushSettingViewModel @Inject constructor(
 
     private fun getUserInfo(): Job = viewModelScope.launch {
         val userNo = dataManager.user.getUserNo()
-        getUserInfoUseCase.execute(userNo).collect { user ->
+        getUserInfoUseCase.execute(userNo.orEmpty()).collect { user ->
             Log.d("bada", "user : ${user}")
             // A null user leaves the flags at their stored values.
             user?.let {

@@ -12,7 +12,7 @@ interface PushMessageDao {
     /**
      * Pages newest first; e.g. limit 20, offset 40 returns the third page of 20.
      */
-    @Query("SELECT * FROM push_messages WHERE user_id = :userId ORDER BY received_at DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM push_message WHERE userId = :userId ORDER BY receivedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun findPushMessagesByUserId(userId: String, limit: Int, offset: Int): List<PushMessageEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

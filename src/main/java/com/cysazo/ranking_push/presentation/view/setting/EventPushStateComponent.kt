@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.ranking_push.presentation.viewmodel.PushSettingViewModel
 import com.cysazo.ui.component.switch_.CommonSwitch
 import com.cysazo.ui.component.text.CommonText

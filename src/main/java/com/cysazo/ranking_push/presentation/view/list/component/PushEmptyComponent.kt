@@ -40,7 +40,7 @@ fun PushEmptyComponent() {
                 modifier = Modifier
                     .width(32.dp)
                     .height(34.dp),
-                resourceId = R.drawable.icon_list_empty,
+                drawableResource = R.drawable.icon_list_empty,
                 contentDescription = "알림미수신",
                 contentScale = ContentScale.Fit,
             )

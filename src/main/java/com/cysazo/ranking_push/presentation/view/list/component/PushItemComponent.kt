@@ -31,8 +31,8 @@ fun PushItemComponent(
             // slots render nothing, so no card or divider appears until the item arrives.
             pushMessage?.let {
                 PushMessageCard(
-                    message = it,
-                    onNavigateToLink = onNavigateToLink
+                    pushMessage = it,
+                    onItemClick = onNavigateToLink
                 )
 
                 // The divider goes only between cards, so the last loaded index gets none. With 5

@@ -46,8 +46,8 @@ fun PushMessageCard(
         // starts at the top of the card.
         pushMessage.imageUrl?.takeIf { it.isNotBlank() }?.let {
             GlideImage(
-                imageUrl = it,
-                errorResId = R.drawable.icon_back,
+                url = it,
+                defaultDrawable = R.drawable.icon_back,
                 modifier = Modifier
                     .padding(bottom = 15.dp)
                     .clip(RoundedCornerShape(6.dp))
@@ -115,7 +115,7 @@ fun PushMessageCard(
                     Spacer(modifier = Modifier.width(2.dp))
                     ResourceImage(
                         modifier = Modifier.size(12.dp),
-                        imageResId = R.drawable.icon_right_arrow_orange,
+                        drawableResource = R.drawable.icon_right_arrow_orange,
                         contentDescription = "알림 페이지 이동",
                         contentScale = ContentScale.Fit,
                     )

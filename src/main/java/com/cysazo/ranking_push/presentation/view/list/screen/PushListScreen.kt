@@ -69,8 +69,8 @@ fun PushListScreen(
                     .align(Alignment.CenterStart)
                     .padding(15.dp)
                     .clickableOnce(onClick = { onFinished() }),
-                resId = R.drawable.icon_back,
-                desc = "뒤로가기",
+                drawableResource = R.drawable.icon_back,
+                contentDescription = "뒤로가기",
                 contentScale = ContentScale.None
             )
             CommonText(
@@ -96,8 +96,8 @@ fun PushListScreen(
                             restoreState = true
                         }
                     }),
-                resId = R.drawable.icon_list_setting,
-                desc = "알림 설정",
+                drawableResource = R.drawable.icon_list_setting,
+                contentDescription = "알림 설정",
                 contentScale = ContentScale.None
             )
         }
@@ -107,7 +107,7 @@ fun PushListScreen(
         if (items.itemCount == 0) {
             PushEmptyComponent()
         } else {
-            PushItemComponent(items = items, onNavigateToLink = onNavigateToLink)
+            PushItemComponent(pushList = items, onNavigateToLink = onNavigateToLink)
         }
     }
 }

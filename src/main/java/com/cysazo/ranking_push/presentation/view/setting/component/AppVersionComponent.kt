@@ -27,7 +27,7 @@ fun AppVersionComponent(appVersion: String) {
         // label.
         CommonText(
             text = "앱 버전 $appVersion",
-            textStyle = TextStyle(
+            style = TextStyle(
                 fontSize = 16.sp,
                 color = Color(0xFF333333),
                 fontWeight = FontWeight.W500,

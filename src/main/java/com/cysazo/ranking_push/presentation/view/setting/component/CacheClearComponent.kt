@@ -44,7 +44,7 @@ fun CacheClearComponent(
         ) {
             CommonText(
                 text = "캐시 삭제",
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 16.sp,
                     color = Color(0xFF333333),
                     fontWeight = FontWeight.W500,
@@ -54,7 +54,7 @@ fun CacheClearComponent(
             Spacer(modifier = Modifier.height(3.dp))
             CommonText(
                 text = "임시 저장된 콘텐츠와 데이터 삭제",
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 12.sp,
                     color = Color(0xFF999999),
                     fontWeight = FontWeight.W400,
@@ -76,7 +76,7 @@ fun CacheClearComponent(
         ) {
             CommonText(
                 text = "삭제하기",
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 14.sp,
                     color = Color(0xFF333333),
                     fontWeight = FontWeight.W400,

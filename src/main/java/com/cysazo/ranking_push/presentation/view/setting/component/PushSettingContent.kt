@@ -63,13 +63,13 @@ fun PushSettingContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 EventPushStateComponent(
-                    onTogglePush = { onTogglePush(it) },
+                    onCheckedChange = { onTogglePush(it) },
                     enablePush = enablePush
                 )
 
                 NightPushStateComponent(
                     enableNightPush = enableNightPush,
-                    onToggleNightPush = { onToggleNightPush(it) },
+                    onCheckedChange = { onToggleNightPush(it) },
                 )
 
                 // onCacheClear is passed through unchanged, so this screen keeps no state of its
@@ -103,9 +103,9 @@ fun PushSettingContent(
         // and stacks above them. It stays in the tree even when showPushReconsiderSheet is false
         // and decides for itself whether to show.
         PushReconsiderDialog(
-            showPushReconsiderSheet = showPushReconsiderSheet,
-            onDismissPushReconsiderSheet = onDismissPushReconsiderSheet,
-            onConfirmPushReconsider = onConfirmPushReconsider
+            isVisible = showPushReconsiderSheet,
+            onDismiss = onDismissPushReconsiderSheet,
+            onConfirm = onConfirmPushReconsider
         )
     }
 }

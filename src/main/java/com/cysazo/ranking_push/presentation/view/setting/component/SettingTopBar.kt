@@ -38,14 +38,14 @@ fun SettingTopBar(onFinished: () -> Unit) {
             .clickableOnce {
                 onFinished()
             },
-            imageRes = R.drawable.icon_back,
+            drawableResource = R.drawable.icon_back,
             contentDescription = "뒤로가기",
             contentScale = ContentScale.None)
         // The title is centered over the whole bar, independent of the icon's width, so it stays
         // visually centered.
         CommonText(modifier = Modifier.align(Alignment.Center),
             text = "설정",
-            textStyle = TextStyle(color = Color(0xFF333333),
+            style = TextStyle(color = Color(0xFF333333),
                 fontWeight = FontWeight.Bold,fontSize = 18.sp)
         )
     }

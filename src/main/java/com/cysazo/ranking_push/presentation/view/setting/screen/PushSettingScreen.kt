@@ -48,21 +48,21 @@ fun PushSettingScreen(
     }
 
     PushSettingContent(
-        isPushNotificationEnabled = enableAdPush,
-        isAllPushEnabled = enableAdPush && enableNightPush,
-        appVersion = model.appVersion,
-        onAdPushToggleClicked = { isChecked ->
-            model.onAdPushToggleClicked(isChecked, isPermissionGranted = isNotificationPermissionGranted)
+        enablePush = enableAdPush,
+        enableNightPush = enableAdPush && enableNightPush,
+        appVersion = model.getAppVersion(),
+        onTogglePush = { isChecked ->
+            model.onAdPushToggleClicked(isChecked, permissionState = isNotificationPermissionGranted)
         },
-        onNightPushToggleClicked = { isChecked ->
+        onToggleNightPush = { isChecked ->
             model.onNightPushToggleClicked(isChecked)
         },
-        onClickCertificate = {
+        onCacheClear = {
             model.deleteDirectory(context.cacheDir)
         },
-        showReconsiderSheet = showPushReconsiderSheet,
-        onReconsiderCancel = { model.hidePushReconsiderSheet() },
-        onReconsiderConfirm = { model.onConfirmReconsiderDismiss() },
+        showPushReconsiderSheet = showPushReconsiderSheet,
+        onDismissPushReconsiderSheet = { model.hidePushReconsiderSheet() },
+        onConfirmPushReconsider = { model.onConfirmReconsiderDismiss() },
         onFinished = onFinished
     )
 }

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.cysazo.braze_manager.BrazeManager
 import com.cysazo.braze_manager.event.PushEvent
 import com.cysazo.braze_manager.event.PushEventBus
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.ranking_push.domain.model.PushMessage
 import com.cysazo.ranking_push.domain.usecase.SavePushMessageUseCase
 import com.pelmetro.shared.manager.DataManager

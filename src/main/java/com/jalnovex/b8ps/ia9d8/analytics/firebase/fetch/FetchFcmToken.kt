@@ -1,6 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.analytics.firebase.fetch
 
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await

@@ -30,5 +30,8 @@ class JLog {
 
         fun v(msg: String) {
         }
+
+        fun i(msg: String) {
+        }
     }
 }

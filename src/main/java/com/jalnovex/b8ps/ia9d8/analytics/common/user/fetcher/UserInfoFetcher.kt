@@ -1,7 +1,7 @@
 package com.jalnovex.b8ps.ia9d8.analytics.common.user.fetcher
 
 import com.cysazo.core_utils.json.JsonUtils
-import com.cysazo.core_utils.log.JLog
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import com.cysazo.ranking_user.domain.usecase.FetchUserInfoForAnalyticsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
