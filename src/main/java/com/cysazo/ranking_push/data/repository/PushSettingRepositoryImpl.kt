@@ -63,10 +63,9 @@ class PushSettingRepositoryImpl @Inject constructor(
                                     raw
                                 }
                             }
-                        // Parameters whose value resolved to null are left out, so callBy uses the
-                        // constructor default for them; a null-valued parameter without a default
-                        // makes callBy throw, which the catch turns into an emitted null.
-                        emit(constructor.callBy(args.filterValues { it != null }))
+                        // Null values are passed as null: User's flags are nullable and read a
+                        // missing flag as "N".
+                        emit(constructor.callBy(args))
                     }
             } else {
                 emit(null)

@@ -48,7 +48,7 @@ internal fun NightPushStateComponent(
         ) {
             CommonText(
                 text = "야간 수신 알림",
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = Color(0xFF333333),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W500,
@@ -57,7 +57,7 @@ internal fun NightPushStateComponent(
             Spacer(modifier = Modifier.height(3.dp))
             CommonText(
                 text = "오후 9시~오전 8시, 이벤트/혜택알림 동의 시 설정 가능",
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = Color(0xFF999999),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
