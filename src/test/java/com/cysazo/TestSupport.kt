@@ -35,6 +35,7 @@ fun testDataManager(context: Context): DataManager {
 class FakeFrontApi(
     private val user: UserDTO? = null,
     private val intro: IntroDTO? = null,
+    private val brazeInfo: ApiResult<JsonElement>? = null,
 ) : FrontApiRepository {
     val pushQueries = mutableListOf<Map<String, String>>()
 
@@ -46,5 +47,5 @@ class FakeFrontApi(
         return Response.success(FrontResponse(message = "", code = "200"))
     }
     override suspend fun setDeviceInfo(mapData: Map<String, String>): Response<FrontResponse<String>> = TODO()
-    override suspend fun getBrazeInfo(userCd: String): ApiResult<JsonElement> = TODO()
+    override suspend fun getBrazeInfo(userCd: String): ApiResult<JsonElement> = brazeInfo!!
 }
