@@ -213,6 +213,7 @@ public final class BaseApplication_HiltComponents {
       modules = YourModule.class
   )
   public abstract static class ServiceC implements IntentService_GeneratedInjector,
+      com.pelmetro.race.presentation.service.RaceService_GeneratedInjector,
       PedometerServiceAbstract_GeneratedInjector,
       PedometerService_GeneratedInjector,
       ServiceComponent,
@@ -243,7 +244,13 @@ public final class BaseApplication_HiltComponents {
           PushSettingViewModel_HiltModules.KeyModule.class,
           StepFriendVm_HiltModules.KeyModule.class,
           StepSettingVm_HiltModules.KeyModule.class,
-          StepVm_HiltModules.KeyModule.class
+          StepVm_HiltModules.KeyModule.class,
+          com.pelmetro.race.presentation.viewmodel.CountViewModel_HiltModules.KeyModule.class,
+          com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel_HiltModules.KeyModule.class,
+          com.pelmetro.race.presentation.viewmodel.RaceViewModel_HiltModules.KeyModule.class,
+          com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel_HiltModules.KeyModule.class,
+          com.pelmetro.race.presentation.viewmodel.RunSessionViewModel_HiltModules.KeyModule.class,
+          com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -269,6 +276,7 @@ public final class BaseApplication_HiltComponents {
       }
   )
   public abstract static class ActivityC implements IntroActivity_GeneratedInjector,
+      com.pelmetro.race.presentation.view.RaceActivity_GeneratedInjector,
       PushListActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
@@ -303,7 +311,13 @@ public final class BaseApplication_HiltComponents {
           PushSettingViewModel_HiltModules.BindsModule.class,
           StepFriendVm_HiltModules.BindsModule.class,
           StepSettingVm_HiltModules.BindsModule.class,
-          StepVm_HiltModules.BindsModule.class
+          StepVm_HiltModules.BindsModule.class,
+          com.pelmetro.race.presentation.viewmodel.CountViewModel_HiltModules.BindsModule.class,
+          com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel_HiltModules.BindsModule.class,
+          com.pelmetro.race.presentation.viewmodel.RaceViewModel_HiltModules.BindsModule.class,
+          com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel_HiltModules.BindsModule.class,
+          com.pelmetro.race.presentation.viewmodel.RunSessionViewModel_HiltModules.BindsModule.class,
+          com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -412,6 +426,9 @@ public final class BaseApplication_HiltComponents {
           PowerManagerModule.class,
           PushApiModule.class,
           PushMessageModule.class,
+          com.pelmetro.race.presentation.di.RunningDatabaseModule.class,
+          com.pelmetro.race.data.remote.di.RaceApiModule.class,
+          com.pelmetro.race.data.remote.di.FrontApiModule.class,
           SharedPreferencesModule.class,
           UserApiModule.class,
           UserManagerModule.class,

@@ -249,6 +249,52 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import com.pelmetro.core.di.LocationModule;
+import com.pelmetro.core.util.LocationUtils;
+import com.pelmetro.core.di.LocationModule_ProvideGpsUtilFactory;
+import com.pelmetro.race.data.database.converter.RunningDatabase;
+import com.pelmetro.race.data.remote.di.FrontApiModule_ProvideFrontApiFactory;
+import com.pelmetro.race.data.remote.di.FrontApiModule_ProvideFrontApiRepositoryFactory;
+import com.pelmetro.race.data.remote.di.RaceApiModule_ProvideApiRepositoryFactory;
+import com.pelmetro.race.data.remote.di.RaceApiModule_ProvideRaceApiFactory;
+import com.pelmetro.race.domain.repository.RunRepository;
+import com.pelmetro.race.domain.repository.RunTrackingRepository;
+import com.pelmetro.race.domain.usecases.runsession.CreateRunSessionUseCase;
+import com.pelmetro.race.domain.usecases.runsession.DeleteRunSessionUseCase;
+import com.pelmetro.race.domain.usecases.runsession.FinishRunSessionUseCase;
+import com.pelmetro.race.domain.usecases.runsession.GetAllRunSessionsUseCase;
+import com.pelmetro.race.domain.usecases.runsession.GetLatestUnfinishedSession;
+import com.pelmetro.race.domain.usecases.runsession.GetRunSelectSessionUseCase;
+import com.pelmetro.race.domain.usecases.runsession.PauseRunSessionUseCase;
+import com.pelmetro.race.domain.usecases.runsession.UpdateAreaInfoUseCase;
+import com.pelmetro.race.domain.usecases.runtrackingrecord.GetLastRunTrackingRecordsBySessionIdUseCase;
+import com.pelmetro.race.domain.usecases.runtrackingrecord.GetRaceInfoTrackingBySessionIdUseCase;
+import com.pelmetro.race.domain.usecases.runtrackingrecord.GetRecordsForLastSessionIdUseCase;
+import com.pelmetro.race.domain.usecases.runtrackingrecord.GetRunTrackingRecordsBySessionIdUseCase;
+import com.pelmetro.race.domain.usecases.runtrackingrecord.InsertRunTrackingRecordUseCase;
+import com.pelmetro.race.domain.usecases.UpdateRaceInfoUseCase;
+import com.pelmetro.race.domain.usecases.UpdateUsageStatusUseCase;
+import com.pelmetro.race.presentation.di.RunningDatabaseModule_ProvideRunSessionDaoFactory;
+import com.pelmetro.race.presentation.di.RunningDatabaseModule_ProvideRunTrackingRecordDaoFactory;
+import com.pelmetro.race.presentation.di.RunningDatabaseModule_ProvideRunningDatabaseFactory;
+import com.pelmetro.race.presentation.di.RunningDatabaseModule_ProvideRunningRepositoryFactory;
+import com.pelmetro.race.presentation.di.RunningDatabaseModule_ProvideRunningTrackingRepositoryFactory;
+import com.pelmetro.race.presentation.service.RaceService;
+import com.pelmetro.race.presentation.service.RaceService_MembersInjector;
+import com.pelmetro.race.presentation.view.RaceActivity;
+import com.pelmetro.race.presentation.view.RaceActivity_MembersInjector;
+import com.pelmetro.race.presentation.viewmodel.CountViewModel;
+import com.pelmetro.race.presentation.viewmodel.CountViewModel_HiltModules;
+import com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel;
+import com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel_HiltModules;
+import com.pelmetro.race.presentation.viewmodel.RaceViewModel;
+import com.pelmetro.race.presentation.viewmodel.RaceViewModel_HiltModules;
+import com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel;
+import com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel_HiltModules;
+import com.pelmetro.race.presentation.viewmodel.RunSessionViewModel;
+import com.pelmetro.race.presentation.viewmodel.RunSessionViewModel_HiltModules;
+import com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel;
+import com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel_HiltModules;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -754,12 +800,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Keys are fully qualified class names as strings, resolved to classes lazily by
      * LazyClassKeyMap. Renaming or moving a ViewModel class without updating the matching constant
-     * drops it from this set. The capacity of 10 matches the ten put() calls below, and the set of
+     * drops it from this set. The capacity of 16 matches the sixteen put() calls below, and the set of
      * names must stay equal to the one in getHiltViewModelMap.
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10).put(LazyClassKeyProvider.com_cysazo_ranking_app_update_presentation_AppUpdateViewModel, AppUpdateViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_viewmodel_CheckInVm, CheckInVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_device_presentation_viewmodel_DeviceViewModel, DeviceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_intro_presentation_viewmodel_IntroViewModel, IntroViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushListViewModel, PushListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushSettingViewModel, PushSettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepFriendVm, StepFriendVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepSettingVm, StepSettingVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepVm, StepVm_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(16).put(LazyClassKeyProvider.com_cysazo_ranking_app_update_presentation_AppUpdateViewModel, AppUpdateViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_viewmodel_CheckInVm, CheckInVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_device_presentation_viewmodel_DeviceViewModel, DeviceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_intro_presentation_viewmodel_IntroViewModel, IntroViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushListViewModel, PushListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushSettingViewModel, PushSettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepFriendVm, StepFriendVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepSettingVm, StepSettingVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepVm, StepVm_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_CountViewModel, CountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RaceIntroViewModel, RaceIntroViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RaceViewModel, RaceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RunSegmentViewModel, RunSegmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RunSessionViewModel, RunSessionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RunTrackingRecordViewModel, RunTrackingRecordViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     /**
@@ -798,6 +844,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectIntroActivity(IntroActivity introActivity) {
+    }
+
+    @Override
+    public void injectRaceActivity(RaceActivity raceActivity) {
+      RaceActivity_MembersInjector.injectDataManager(raceActivity, singletonCImpl.provideDataManagerProvider.get());
     }
 
     @Override
@@ -901,6 +952,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       static String com_jalnovex_b8ps_ia9d8_viewmodel_CheckInVm = "com.jalnovex.b8ps.ia9d8.viewmodel.CheckInVm";
 
       static String com_jalnovex_b8ps_ia9d8_main_MainViewModel = "com.jalnovex.b8ps.ia9d8.main.MainViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_CountViewModel = "com.pelmetro.race.presentation.viewmodel.CountViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RaceIntroViewModel = "com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RaceViewModel = "com.pelmetro.race.presentation.viewmodel.RaceViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RunSegmentViewModel = "com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RunSessionViewModel = "com.pelmetro.race.presentation.viewmodel.RunSessionViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RunTrackingRecordViewModel = "com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel";
 
       DeviceViewModel com_cysazo_ranking_device_presentation_viewmodel_DeviceViewModel2;
 
@@ -1051,6 +1114,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private Provider<StepVm> stepVmProvider;
 
+    private Provider<CountViewModel> countViewModelProvider;
+
+    private Provider<RaceIntroViewModel> raceIntroViewModelProvider;
+
+    private Provider<RaceViewModel> raceViewModelProvider;
+
+    private Provider<RunSegmentViewModel> runSegmentViewModelProvider;
+
+    private Provider<RunSessionViewModel> runSessionViewModelProvider;
+
+    private Provider<RunTrackingRecordViewModel> runTrackingRecordViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1125,6 +1200,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.stepFriendVmProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.stepSettingVmProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.stepVmProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.countViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.raceIntroViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.raceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.runSegmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.runSessionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.runTrackingRecordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
     }
 
     /**
@@ -1134,7 +1215,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10).put(LazyClassKeyProvider.com_cysazo_ranking_app_update_presentation_AppUpdateViewModel, ((Provider) appUpdateViewModelProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_viewmodel_CheckInVm, ((Provider) checkInVmProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_device_presentation_viewmodel_DeviceViewModel, ((Provider) deviceViewModelProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_intro_presentation_viewmodel_IntroViewModel, ((Provider) introViewModelProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_main_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushListViewModel, ((Provider) pushListViewModelProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushSettingViewModel, ((Provider) pushSettingViewModelProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepFriendVm, ((Provider) stepFriendVmProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepSettingVm, ((Provider) stepSettingVmProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepVm, ((Provider) stepVmProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(16).put(LazyClassKeyProvider.com_cysazo_ranking_app_update_presentation_AppUpdateViewModel, ((Provider) appUpdateViewModelProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_viewmodel_CheckInVm, ((Provider) checkInVmProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_device_presentation_viewmodel_DeviceViewModel, ((Provider) deviceViewModelProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_intro_presentation_viewmodel_IntroViewModel, ((Provider) introViewModelProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_main_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushListViewModel, ((Provider) pushListViewModelProvider)).put(LazyClassKeyProvider.com_cysazo_ranking_push_presentation_viewmodel_PushSettingViewModel, ((Provider) pushSettingViewModelProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepFriendVm, ((Provider) stepFriendVmProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepSettingVm, ((Provider) stepSettingVmProvider)).put(LazyClassKeyProvider.com_jalnovex_b8ps_ia9d8_sub_viewmodel_StepVm, ((Provider) stepVmProvider)).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_CountViewModel, ((Provider) countViewModelProvider)).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RaceIntroViewModel, ((Provider) raceIntroViewModelProvider)).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RaceViewModel, ((Provider) raceViewModelProvider)).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RunSegmentViewModel, ((Provider) runSegmentViewModelProvider)).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RunSessionViewModel, ((Provider) runSessionViewModelProvider)).put(LazyClassKeyProvider.com_pelmetro_race_presentation_viewmodel_RunTrackingRecordViewModel, ((Provider) runTrackingRecordViewModelProvider)).build());
     }
 
     /**
@@ -1166,6 +1247,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       static String com_jalnovex_b8ps_ia9d8_viewmodel_CheckInVm = "com.jalnovex.b8ps.ia9d8.viewmodel.CheckInVm";
 
       static String com_jalnovex_b8ps_ia9d8_main_MainViewModel = "com.jalnovex.b8ps.ia9d8.main.MainViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_CountViewModel = "com.pelmetro.race.presentation.viewmodel.CountViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RaceIntroViewModel = "com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RaceViewModel = "com.pelmetro.race.presentation.viewmodel.RaceViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RunSegmentViewModel = "com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RunSessionViewModel = "com.pelmetro.race.presentation.viewmodel.RunSessionViewModel";
+
+      static String com_pelmetro_race_presentation_viewmodel_RunTrackingRecordViewModel = "com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel";
 
       DeviceViewModel com_cysazo_ranking_device_presentation_viewmodel_DeviceViewModel2;
 
@@ -1252,6 +1345,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // and network state is still shared across view models.
           return (T) new StepVm(singletonCImpl.prefRepository(), singletonCImpl.apiFitnessRepository(), singletonCImpl.dBRepository());
 
+          case 10: // com.pelmetro.race.presentation.viewmodel.CountViewModel 
+          return (T) new CountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 11: // com.pelmetro.race.presentation.viewmodel.RaceIntroViewModel 
+          return (T) new RaceIntroViewModel(singletonCImpl.locationUtils());
+
+          case 12: // com.pelmetro.race.presentation.viewmodel.RaceViewModel 
+          return (T) new RaceViewModel(singletonCImpl.provideDataManagerProvider.get(), new UpdateUsageStatusUseCase(singletonCImpl.raceFrontApiRepository()), new com.pelmetro.race.domain.usecases.GetAppVersionUseCase(singletonCImpl.raceApiRepository()));
+
+          case 13: // com.pelmetro.race.presentation.viewmodel.RunSegmentViewModel 
+          return (T) new RunSegmentViewModel();
+
+          case 14: // com.pelmetro.race.presentation.viewmodel.RunSessionViewModel 
+          return (T) new RunSessionViewModel(singletonCImpl.provideDataManagerProvider.get(), new CreateRunSessionUseCase(singletonCImpl.runRepository()), new GetLatestUnfinishedSession(singletonCImpl.runRepository()), new GetAllRunSessionsUseCase(singletonCImpl.runRepository()), new GetRunSelectSessionUseCase(singletonCImpl.runRepository()), new UpdateRaceInfoUseCase(singletonCImpl.raceApiRepository()), new GetRaceInfoTrackingBySessionIdUseCase(singletonCImpl.runTrackingRepository()));
+
+          case 15: // com.pelmetro.race.presentation.viewmodel.RunTrackingRecordViewModel 
+          return (T) new RunTrackingRecordViewModel(singletonCImpl.provideDataManagerProvider.get(), new GetRunTrackingRecordsBySessionIdUseCase(singletonCImpl.runTrackingRepository()), new GetLastRunTrackingRecordsBySessionIdUseCase(singletonCImpl.runTrackingRepository()), new GetRecordsForLastSessionIdUseCase(singletonCImpl.runTrackingRepository()));
+
           default: throw new AssertionError(id);
         }
       }
@@ -1291,6 +1402,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectPedometerService(PedometerService pedometerService) {
       injectPedometerService2(pedometerService);
+    }
+
+    /**
+     * Every race use case is new for the service, each over the singleton race repositories.
+     */
+    @Override
+    public void injectRaceService(RaceService instance) {
+      RunRepository runRepository = singletonCImpl.runRepository();
+      RunTrackingRepository runTrackingRepository = singletonCImpl.runTrackingRepository();
+      RaceService_MembersInjector.injectGetLatestUnfinishedSession(instance, new GetLatestUnfinishedSession(runRepository));
+      RaceService_MembersInjector.injectGetLastRunTrackingRecordsBySessionIdUseCase(instance, new GetLastRunTrackingRecordsBySessionIdUseCase(runTrackingRepository));
+      RaceService_MembersInjector.injectCreateRunSessionUseCase(instance, new CreateRunSessionUseCase(runRepository));
+      RaceService_MembersInjector.injectDeleteRunSessionUseCase(instance, new DeleteRunSessionUseCase(runRepository));
+      RaceService_MembersInjector.injectUpdateAreaInfoUseCase(instance, new UpdateAreaInfoUseCase(runRepository));
+      RaceService_MembersInjector.injectFinishRunSessionUseCase(instance, new FinishRunSessionUseCase(runRepository));
+      RaceService_MembersInjector.injectPauseRunSessionUseCase(instance, new PauseRunSessionUseCase(runRepository));
+      RaceService_MembersInjector.injectInsertRunTrackingRecordUseCase(instance, new InsertRunTrackingRecordUseCase(runTrackingRepository));
+      RaceService_MembersInjector.injectDataManager(instance, singletonCImpl.provideDataManagerProvider.get());
     }
 
     /**
@@ -1454,6 +1583,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private Provider<SharedPreferences> provideSharedPreferenceProvider;
 
     private Provider<Retrofit> provideEcommerceRetrofitProvider;
+
+    /**
+     * The race's Room database, one for the application; its DAOs and repositories are thin and
+     * made per use.
+     */
+    private Provider<RunningDatabase> provideRunningDatabaseProvider;
 
     private Provider<FrontApi> providePushInfoApiProvider;
 
@@ -1629,6 +1764,33 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Not cached: callers each get their own PrefRepository. All of them share
      * provideSharedPreferenceProvider's instance, so reads and writes agree across callers.
      */
+    RunRepository runRepository() {
+      return RunningDatabaseModule_ProvideRunningRepositoryFactory.provideRunningRepository(RunningDatabaseModule_ProvideRunSessionDaoFactory.provideRunSessionDao(provideRunningDatabaseProvider.get()));
+    }
+
+    RunTrackingRepository runTrackingRepository() {
+      return RunningDatabaseModule_ProvideRunningTrackingRepositoryFactory.provideRunningTrackingRepository(RunningDatabaseModule_ProvideRunSessionDaoFactory.provideRunSessionDao(provideRunningDatabaseProvider.get()), RunningDatabaseModule_ProvideRunTrackingRecordDaoFactory.provideRunTrackingRecordDao(provideRunningDatabaseProvider.get()));
+    }
+
+    /**
+     * The race's "apiURL" calls (fitness/appinfo, race/save/all) go through the core apiURL
+     * Retrofit.
+     */
+    com.pelmetro.race.domain.repository.RaceApiRepository raceApiRepository() {
+      return RaceApiModule_ProvideApiRepositoryFactory.provideApiRepository(RaceApiModule_ProvideRaceApiFactory.provideRaceApi(provideApiRetrofitProvider2.get()));
+    }
+
+    /**
+     * The race's own FrontApi (t=setRankingRace) on the frontURL Retrofit.
+     */
+    com.pelmetro.race.domain.repository.FrontApiRepository raceFrontApiRepository() {
+      return FrontApiModule_ProvideFrontApiRepositoryFactory.provideFrontApiRepository(FrontApiModule_ProvideFrontApiFactory.provideFrontApi(provideEcommerceRetrofitProvider.get()));
+    }
+
+    LocationUtils locationUtils() {
+      return LocationModule_ProvideGpsUtilFactory.provideGpsUtil(LocationModule.INSTANCE.provideLocationManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+    }
+
     private PrefRepository prefRepository() {
       return new PrefRepository(provideSharedPreferenceProvider.get());
     }
@@ -1920,6 +2082,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
       this.provideConverterProvider = DoubleCheck.provider(new SwitchingProvider<Converter.Factory>(singletonCImpl, 6));
       this.provideEcommerceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
+      this.provideRunningDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RunningDatabase>(singletonCImpl, 60));
       this.providePushInfoApiProvider = DoubleCheck.provider(new SwitchingProvider<FrontApi>(singletonCImpl, 2));
       this.provideFrontApiManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontApiRepository>(singletonCImpl, 1));
       // PushSettingRepository sits on top of the chain FrontApiRepository, FrontApi, Retrofit(3),
@@ -2264,6 +2427,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
           case 58: // com.cysazo.ranking_device.domain.repository.DeviceRepository 
           return (T) DeviceApiModule_ProvideDeviceApiRepositoryFactory.provideDeviceApiRepository(singletonCImpl.deviceApiModule, singletonCImpl.provideFrontApiManagerProvider.get());
+
+          case 60: // com.pelmetro.race.data.database.converter.RunningDatabase 
+          return (T) RunningDatabaseModule_ProvideRunningDatabaseFactory.provideRunningDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 59: // com.cysazo.ranking_intro.domain.repository.IntroRepository 
           return (T) IntroModule_ProvideApiRepositoryFactory.provideApiRepository(singletonCImpl.provideFrontApiManagerProvider.get());
