@@ -169,6 +169,17 @@ def main():
 
     app_res = os.path.join(target, "app-res")
     shutil.copytree(os.path.join(root, "src/main/res"), app_res)
+    nav = os.path.join(app_res, "navigation")  # aapt 1 has no navigation type: graphs go in as xml
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+        for f in os.listdir(nav):
+            shutil.move(os.path.join(nav, f), os.path.join(app_res, "xml", f))
+        os.rmdir(nav)
+        for path in glob.glob(os.path.join(app_res, "**", "*.xml"), recursive=True):
+            text = open(path, encoding="utf-8").read()
+            if "@navigation/" in text:
+                with open(path, "w", encoding="utf-8") as fh:
+                    fh.write(text.replace("@navigation/", "@xml/"))
     lib_res = [r for _, r, _ in libraries if r]
     first = aapt([app_res] + lib_res, os.path.join(target, "aapt-pass1"))
 

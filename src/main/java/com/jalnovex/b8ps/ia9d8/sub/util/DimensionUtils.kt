@@ -7,17 +7,17 @@ object DimensionUtils {
     /**
      * Uses system display metrics and truncates, e.g. 10 dp at density 2.75 gives 27 px.
      */
-    fun Int.dp(): Int {
+    fun dp(value: Int): Int {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            this.toFloat(),
+            value.toFloat(),
             Resources.getSystem().displayMetrics
         ).toInt()
     }
-    fun Double.dp(): Int {
+    fun dp(value: Double): Int {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            this.toFloat(),
+            value.toFloat(),
             Resources.getSystem().displayMetrics
         ).toInt()
     }

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -55,3 +56,7 @@ class DataStoreRepository @Inject constructor(
         }
     }
 }
+
+private val Context.stepDataStore: DataStore<Preferences> by preferencesDataStore(name = "step")
+
+fun Context.getDataStore(): DataStore<Preferences> = stepDataStore

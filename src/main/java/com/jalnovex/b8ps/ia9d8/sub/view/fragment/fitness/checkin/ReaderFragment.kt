@@ -39,7 +39,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReaderFragment: BaseViewF<SubFragmentReaderBinding>(SubFragmentReaderBinding::inflate), TextToSpeech.OnInitListener {
+class ReaderFragment: Hilt_ReaderFragment<SubFragmentReaderBinding>(SubFragmentReaderBinding::inflate), TextToSpeech.OnInitListener {
 
     private val checkVm: CheckInVm by viewModels()
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.EnumMap
 
 @AndroidEntryPoint
-class ViewerFragment : BaseFragment<SubFragmentViewerBinding>(
+class ViewerFragment : Hilt_ViewerFragment<SubFragmentViewerBinding>(
     SubFragmentViewerBinding::inflate
 ), View.OnClickListener {
 

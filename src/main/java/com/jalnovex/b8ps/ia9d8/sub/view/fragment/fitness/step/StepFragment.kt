@@ -102,7 +102,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StepFragment :
-    BaseFragment<FragmentStepBinding>(FragmentStepBinding::inflate),
+    Hilt_StepFragment<FragmentStepBinding>(FragmentStepBinding::inflate),
     SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     @Inject

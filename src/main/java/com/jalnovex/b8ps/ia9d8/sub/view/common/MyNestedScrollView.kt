@@ -10,7 +10,7 @@ import kotlin.math.abs
  * Scroll view that stops claiming a gesture once its accumulated horizontal travel exceeds its
  * vertical travel, leaving the gesture to child views.
  */
-class CustomNestedScrollView : NestedScrollView {
+class MyNestedScrollView : NestedScrollView {
 
     private var xDistance = 0f
     private var yDistance = 0f
