@@ -13,6 +13,6 @@ class ApiEcommerceRepository @Inject constructor(
      */
     suspend fun authCertifyToken(jwt: String) {
         val data = JWTData(jwt = jwt)
-        ecommerceApi.authCertifyToken(data = data)
+        ecommerceApi.authCertifyToken(token = data)
     }
 }

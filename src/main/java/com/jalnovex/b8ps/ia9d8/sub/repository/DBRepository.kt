@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class DBRepository @Inject constructor(private val stepDao: StepDao) {
 
     suspend fun getTodaySteps(userID: String, date: String): Int {
-        return stepDao.selectTodayStep(userID, date)
+        return stepDao.selectTodayStep(userID, date) ?: 0
     }
 
     suspend fun getTodayStepsEntity(userID: String, date: String): StepEntity?{

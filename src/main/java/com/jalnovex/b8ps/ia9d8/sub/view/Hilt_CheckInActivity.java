@@ -87,7 +87,7 @@ public abstract class Hilt_CheckInActivity extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CheckInActivity_GeneratedInjector) this.generatedComponent()).injectCheckInActivity(UnsafeCasts.<CheckInActivity>unsafeCast(this)));
+      ((CheckInActivity_GeneratedInjector) this.generatedComponent()).injectCheckInActivity(UnsafeCasts.<CheckInActivity>unsafeCast(this));
     }
   }
 

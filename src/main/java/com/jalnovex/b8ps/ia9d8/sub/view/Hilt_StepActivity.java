@@ -87,7 +87,7 @@ public abstract class Hilt_StepActivity extends AppCompatActivity implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((StepActivity_GeneratedInjector) this.generatedComponent()).injectStepActivity(UnsafeCasts.<StepActivity>unsafeCast(this)));
+      ((StepActivity_GeneratedInjector) this.generatedComponent()).injectStepActivity(UnsafeCasts.<StepActivity>unsafeCast(this));
     }
   }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_TestActivity extends AppCompatActivity implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TestActivity_GeneratedInjector) this.generatedComponent()).injectTestActivity(UnsafeCasts.<TestActivity>unsafeCast(this)));
+      ((TestActivity_GeneratedInjector) this.generatedComponent()).injectTestActivity(UnsafeCasts.<TestActivity>unsafeCast(this));
     }
   }
 

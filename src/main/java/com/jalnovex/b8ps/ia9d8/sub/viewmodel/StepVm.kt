@@ -216,7 +216,7 @@ class StepVm @Inject constructor(
                         // App version, device model and Android version are left to the StepsApp
                         // defaults for list uploads.
                         StepsApp(
-                            serverDtm = it.serverDtm,
+                            appDtm = it.serverDtm,
                             step = it.step
 
                         )
@@ -225,8 +225,8 @@ class StepVm @Inject constructor(
 
                     val result = apiFitnessRepository.setStepsList(
                         StepsList(
-                            yesterdayDtm = date,
-                            stepsList = stepsAppList
+                            appDtm = date,
+                            list = stepsAppList
                         )
                     )
                     _listUpdateResponse.value = result

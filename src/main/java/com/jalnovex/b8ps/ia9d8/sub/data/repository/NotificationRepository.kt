@@ -9,7 +9,7 @@ import android.app.PendingIntent
  */
 interface NotificationRepository {
     fun showNotification(
-        notificationChannel: NotificationChannel,
+        notificationChannel: NotificationChannel?,
         channelId: Int,
         title: String,
         content: String,

@@ -73,12 +73,12 @@ class PedometerSensorHandler (
                 pedometerSM.updateSteps(finalStep, now) {
                     // On a new day the baseline is cleared so the next sensor reading becomes the
                     // fresh baseline.
-                    if(pedometerSM.getToday(now) != pedometerPreferenceManager.totalDay) {
+                    if(pedometerSM.getToday(now) != pedometerPreferenceManager.getTotalDay()) {
                         pedometerPreferenceManager.saveTotalStep(0)
                     }
                     pedometerPreferenceManager.saveTotalDay(pedometerSM.getToday(now))
                     todayStep = finalStep
-                    newValue = pedometerPreferenceManager.todayStep
+                    newValue = pedometerPreferenceManager.getTodayStep()
 
                     // The listener starts only after todayStep is set, so sensor increments are
                     // never added to a stale total.
@@ -118,33 +118,33 @@ class PedometerSensorHandler (
         val rawSteps = event.values[0].toInt()
         if (rawSteps < 0) return
 
-        JLog.d("걸음수 토탈1 : $rawSteps // ${pedometerPreferenceManager.totalStep}")
+        JLog.d("걸음수 토탈1 : $rawSteps // ${pedometerPreferenceManager.getTotalStep()}")
 
         var deltaSteps = 0
 
         // 센서 값이 저장된 토탈걸음수보다 작으면 토탈걸음수를 센서 값으로 갱신
-        if(rawSteps < pedometerPreferenceManager.totalStep){
+        if(rawSteps < pedometerPreferenceManager.getTotalStep()){
             pedometerPreferenceManager.saveTotalStep(rawSteps)
         }
 
         // 센서 값과 토탈걸음수가 모두 0 이면 -1 로 표시
-        if(rawSteps == 0 && pedometerPreferenceManager.totalStep == 0){
+        if(rawSteps == 0 && pedometerPreferenceManager.getTotalStep() == 0){
             pedometerPreferenceManager.saveTotalStep(-1)
             // 토탈걸음수가 0 이면 센서 값 저장
-        }else if(pedometerPreferenceManager.totalStep == 0){
+        }else if(pedometerPreferenceManager.getTotalStep() == 0){
             pedometerPreferenceManager.saveTotalStep(rawSteps)
         }
 
         // 최신걸음수가 0보다 크고 토탈걸음수가 -1 이면 저장
-        if(rawSteps > 0 && pedometerPreferenceManager.totalStep == -1){
+        if(rawSteps > 0 && pedometerPreferenceManager.getTotalStep() == -1){
             pedometerPreferenceManager.saveTotalStep(rawSteps)
             deltaSteps = rawSteps
             // 최신걸음수가 더 많으면 업데이트
-        }else if (rawSteps > pedometerPreferenceManager.totalStep) {
+        }else if (rawSteps > pedometerPreferenceManager.getTotalStep()) {
             // A baseline of 0 or less only records the reading without counting it. E.g. baseline
             // 1200, reading 1250 adds 50.
-            if (pedometerPreferenceManager.totalStep > 0) {
-                deltaSteps = Math.abs(rawSteps - pedometerPreferenceManager.totalStep)
+            if (pedometerPreferenceManager.getTotalStep() > 0) {
+                deltaSteps = Math.abs(rawSteps - pedometerPreferenceManager.getTotalStep())
                 pedometerPreferenceManager.saveTotalStep(rawSteps)
 
                 // 토탈걸음수가 0 이하이면 증가분 없이 저장

@@ -133,9 +133,8 @@ abstract class PedometerServiceAbstract : BaseService(), SensorDataCallback {
     fun onModeChange(mode: ModeChangeData) {
         JLog.d("onModeChange : ${mode.newMode}")
         modeHandler?.unregisterSensorListener()
-        // newMode is used as an ordinal of PedometerMode; a value outside its range throws here,
-        // and on the subscriber thread nothing catches it.
-        setMode(PedometerMode.values()[mode.newMode])
+        // newMode is looked up by id; an id outside PedometerMode falls back to MODE_SENSOR.
+        setMode(PedometerMode.getById(mode.newMode))
         modeHandler?.initializeSensorManager(this)
         modeHandler?.initializeStepManager()
     }
@@ -208,7 +207,7 @@ abstract class PedometerServiceAbstract : BaseService(), SensorDataCallback {
 
     abstract fun initForegroundNotification()
 
-    abstract fun initRemoteView(): RemoteViews
+    abstract fun initRemoteView(): RemoteViews?
 
     abstract fun notPermissionNotification()
 

@@ -67,7 +67,7 @@ fun Snowfall() {
                             x = x,
                             y = y,
                             size = radius,
-                            edgePadding = edgePadding,
+                            speedX = edgePadding,
                             speed = speed,
                             directionX = directionX,
                             yOffset = animatedYOffset,

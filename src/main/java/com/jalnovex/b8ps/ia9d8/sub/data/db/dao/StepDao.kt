@@ -62,7 +62,7 @@ interface StepDao {
         } else {
             // Adds to the stored count, e.g. 1200 stored plus 300 new gives 1500.
             photoByAlbum.step = photoByAlbum.step + step.step
-            updateStep(step.userID, step.serverDtm, photoByAlbum.step)
+            updateStep(step.userID, nowDate, photoByAlbum.step)
             JLog.d("initSteps db  업데이트")
         }
     }

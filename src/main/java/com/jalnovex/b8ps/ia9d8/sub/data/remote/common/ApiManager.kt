@@ -23,7 +23,7 @@ object ApiManager {
                 // response code 200
                 if (response.body()?.code == 200) {
                     // data may be null even on success, for example when the body is empty.
-                    ApiResult.Success(body?.data, body?.msg)
+                    ApiResult.Success(body?.data as T, body?.msg)
                 } else {
                     // response code others
                     ApiResult.Error(body?.code)

@@ -171,8 +171,8 @@ class ReaderFragment: Hilt_ReaderFragment<SubFragmentReaderBinding>(SubFragmentR
                             context = requireContext(),
                             notificationChannel = notificationChannel,
                             channelId = NotificationCommon.STEP_NORMAL.channelId,
-                            notificationTitle = getString(R.string.checkin_noti_title),
-                            notificationMessage = if (apiResult.message.isNullOrEmpty()) getString(R.string.checkin_noti_content) else apiResult.message
+                            title = getString(R.string.checkin_noti_title),
+                            content = if (apiResult.message.isNullOrEmpty()) getString(R.string.checkin_noti_content) else apiResult.message
                         )
 
                         resumeCaptureWithDelay(capture)

@@ -364,7 +364,7 @@ class StepFragment :
     private fun observerFriends() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                stepVm.friendsResponse.collect { result ->
+                stepVm.friendsList.collect { result ->
                     if (result is ApiResult.Success) result.data?.let { successFriends(it) }
                 }
             }
@@ -375,7 +375,7 @@ class StepFragment :
     private fun observerStep() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                stepVm.stepData.collect { entity ->
+                stepVm.stepLiveData.collect { entity ->
                     entity?.let {
                         stepEntity = it
                         currentStepValue = it.step
@@ -769,7 +769,7 @@ class StepFragment :
      * runtime type of the data; errors and loading are dispatched on the class passed in, so that
      * class must match what the flow carries.
      */
-    internal fun <T> handleResult(result: ApiResult<*>, type: Class<T>) {
+    internal fun <T> handleResult(result: ApiResult<*>?, type: Class<T>) {
         when (result) {
             is ApiResult.Success -> {
                 result.data?.let { data ->

@@ -128,7 +128,7 @@ class StepFriendListFragment :
                         // and totalPageCnt 3, page "3" is requested, and at page 3 nothing more is
                         // fetched.
                         if ((currentPage + 1) <= (totalPageCnt)) {
-                            stepFriendVm.getFriendsList(currentPage = (currentPage + 1).toString())
+                            stepFriendVm.getFriendsList(nowPageNo = (currentPage + 1).toString())
                         } else {
                             JLog.d("마지막페이지")
                         }
