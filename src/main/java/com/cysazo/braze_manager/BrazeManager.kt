@@ -16,7 +16,7 @@ interface BrazeManager {
     @Throws(JSONException::class)
     fun logEvent(eventType: String, eventMessage: Map<String, Any>)
 
-    fun userCustom(eventMessage: Map<String, Any>)
+    fun userCustom(eventMessage: Map<String, Any?>)
 
     fun startPushEventObservation()
 
@@ -29,9 +29,9 @@ interface BrazeManager {
      */
     suspend fun changeUser(
         userCd: String,
-        userDefault: Map<String, Any>,
-        userCustom: Map<String, Any>,
-        newUserInfo: Map<String, Any>
+        userDefault: Map<String, Any?>,
+        userCustom: Map<String, Any?>,
+        newUserInfo: Map<String, Any?>?
     )
 
     fun resetBraze()

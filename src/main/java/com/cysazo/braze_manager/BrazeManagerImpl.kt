@@ -39,7 +39,7 @@ class BrazeManagerImpl @Inject constructor(
         }
     }
 
-    override fun userCustom(eventMessage: Map<String, Any>) {
+    override fun userCustom(eventMessage: Map<String, Any?>) {
         getBraze()?.let { braze ->
             brazeUserManager.userCustom(braze, eventMessage)
         }
@@ -68,9 +68,9 @@ class BrazeManagerImpl @Inject constructor(
 
     override suspend fun changeUser(
         userCd: String,
-        userDefault: Map<String, Any>,
-        userCustom: Map<String, Any>,
-        newUserInfo: Map<String, Any>
+        userDefault: Map<String, Any?>,
+        userCustom: Map<String, Any?>,
+        newUserInfo: Map<String, Any?>?
     ) {
         // onLogout wipes and reconfigures Braze through resetBraze, so the cached instance is
         // discarded and fetched again on the next call.

@@ -39,7 +39,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReaderFragment: BaseViewF<SubFragmentReaderBinding>(SubFragmentReaderBinding::inflate), TextToSpeech.OnInitListener {
+class ReaderFragment: Hilt_ReaderFragment<SubFragmentReaderBinding>(SubFragmentReaderBinding::inflate), TextToSpeech.OnInitListener {
 
     private val checkVm: CheckInVm by viewModels()
 
@@ -171,8 +171,8 @@ class ReaderFragment: BaseViewF<SubFragmentReaderBinding>(SubFragmentReaderBindi
                             context = requireContext(),
                             notificationChannel = notificationChannel,
                             channelId = NotificationCommon.STEP_NORMAL.channelId,
-                            notificationTitle = getString(R.string.checkin_noti_title),
-                            notificationMessage = if (apiResult.message.isNullOrEmpty()) getString(R.string.checkin_noti_content) else apiResult.message
+                            title = getString(R.string.checkin_noti_title),
+                            content = if (apiResult.message.isNullOrEmpty()) getString(R.string.checkin_noti_content) else apiResult.message
                         )
 
                         resumeCaptureWithDelay(capture)
