@@ -127,6 +127,48 @@ def aapt(res_dirs, out_dir, extra=()):
     return read_symbols(os.path.join(out_dir, "R.txt"))
 
 
+def styleable_groups(rows):
+    """[(array row index, [member row indexes])] in R.txt order (members follow their array)."""
+    groups = []
+    for i, (jtype, kind, _, _) in enumerate(rows):
+        if kind != "styleable":
+            continue
+        if jtype == "int[]":
+            groups.append((i, []))
+        elif groups:
+            groups[-1][1].append(i)
+    return groups
+
+
+def add_newer_framework_attrs(final, libraries):
+    """aapt 1 leaves out android: attrs newer than its framework (e.g. android:lStar), but library
+    code reads them through R.styleable: put them back from the libraries' R.txt (framework ids are
+    fixed), keeping each array sorted and its indexes in step."""
+    extra = {}  # styleable -> {member name: framework attr id}
+    for _, _, rtxt in libraries:
+        if not rtxt:
+            continue
+        rows = read_symbols(rtxt)
+        for a, members in styleable_groups(rows):
+            ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", rows[a][3])]
+            for m in members:
+                name = rows[m][2]
+                if "_android_" in name and 0 < ids[int(rows[m][3])] < 0x02000000:
+                    extra.setdefault(rows[a][2], {})[name] = ids[int(rows[m][3])]
+    for a, members in reversed(styleable_groups(final)):
+        missing = {n: i for n, i in extra.get(final[a][2], {}).items()
+                   if n not in {final[m][2] for m in members}}
+        if not missing:
+            continue
+        old = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", final[a][3])]
+        new = sorted(set(old) | set(missing.values()))
+        final[a] = final[a][:3] + ("{ " + ", ".join(f"0x{i:08x}" for i in new) + " }",)
+        for m in members:
+            final[m] = final[m][:3] + (str(new.index(old[int(final[m][3])])),)
+        at = (members[-1] if members else a) + 1
+        final[at:at] = [("int", "styleable", n, str(new.index(i))) for n, i in sorted(missing.items())]
+
+
 def write_r(package, rows, out_root):
     classes = {}
     for jtype, kind, name, value in rows:
@@ -206,6 +248,7 @@ def main():
 
     final = aapt([app_res] + lib_res, os.path.join(target, "aapt"),
                  ["-F", os.path.join(target, "resources.ap_")])
+    add_newer_framework_attrs(final, libraries)
     values = {(kind, name): (jtype, kind, name, value) for jtype, kind, name, value in final}
     for (kind, name), value in pinned.items():
         got = values[(kind, name)][3]
