@@ -26,7 +26,7 @@ object CommonNotificationModule {
             NotificationCommon.STEP_PEDOMETER to Pair(R.string.channel_pedometer_id, context.getString(R.string.channel_pedometer_name)),
             NotificationCommon.STEP_EVENT to Pair(R.string.channel_event_id, context.getString(R.string.channel_event_name)),
             NotificationCommon.STEP_NORMAL to Pair(R.string.channel_normal_id, context.getString(R.string.channel_normal_name)),
-            NotificationCommon.STEP_NORMAL to Pair(R.string.channel_normal_id, context.getString(R.string.channel_normal_name))
+            NotificationCommon.STEP_FITNESS to Pair(R.string.channel_fitness_id, context.getString(R.string.channel_fitness_name))
         )
     }
 
