@@ -41,9 +41,9 @@ class StepActivity : Hilt_StepActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.sub_activity_step)
         // The layout's nav graph starts at the start screen; with the pedometer already on, the
-        // step screen is the start instead.
+        // step screen replaces it at once.
         if (savedInstanceState == null && prefRepository.getBoolean("pedometer")) {
-            navController.graph = navController.graph.apply { setStartDestination(R.id.fragment_step) }
+            navController.navigate(R.id.action_start_to_step)
         }
     }
 
