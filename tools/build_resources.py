@@ -114,9 +114,23 @@ def read_symbols(path):
     return rows
 
 
+def aapt_manifest():
+    """The manifest as aapt 1 can read it: foreground service types newer than its API 29 framework
+    (e.g. health) are left out of its copy; Robolectric reads the full manifest itself."""
+    known = {"dataSync", "mediaPlayback", "phoneCall", "location", "connectedDevice", "mediaProjection"}
+    text = open(MANIFEST, encoding="utf-8").read()
+    def types(m):
+        kept = [t for t in m.group(1).split("|") if t in known]
+        return f'android:foregroundServiceType="{"|".join(kept)}"' if kept else ""
+    path = os.path.join(target, "AndroidManifest.xml")
+    with open(path, "w", encoding="utf-8") as fh:
+        fh.write(re.sub(r'android:foregroundServiceType="([^"]*)"', types, text))
+    return path
+
+
 def aapt(res_dirs, out_dir, extra=()):
     os.makedirs(out_dir, exist_ok=True)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST,
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", aapt_manifest(),
            "-I", FRAMEWORK, "-J", out_dir, "--output-text-symbols", out_dir, *extra]
     for d in res_dirs:
         cmd += ["-S", d]
