@@ -27,6 +27,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.cysazo.braze_manager.BrazeManager;
 import com.cysazo.core.contract.LogManager;
 import com.cysazo.ranking_app_update.presentation.AppUpdateViewModel;
+import com.cysazo.ranking_device.domain.model.request.DeviceInfo;
+import com.cysazo.ranking_device.presentation.viewmodel.DeviceViewModel;
 import com.cysazo.ranking_push.domain.usecase.SetPushInfoUseCase;
 import com.cysazo.ranking_push.presentation.PushListActivity;
 import com.jalnovex.b8ps.ia9d8.AccountObserver;
@@ -166,6 +168,12 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
             if (info != null) mainModel.checkVersion(this, info);
         });
         appUpdateViewModel.getAppVersion();
+
+        // This device's values go to the server (t=setInfo) each time the main screen starts.
+        new ViewModelProvider(this).get(DeviceViewModel.class).updateDeviceInfo(new DeviceInfo(
+                dataManager.getDevice().getID(), dataManager.getApp().getFcmToken(),
+                java.util.Objects.toString(dataManager.getUser().getUserId(), ""), dataManager.getApp().getAppVersion(),
+                "AOS", dataManager.getDevice().getOsVersion(), dataManager.getDevice().getModel()));
 
         handleIntent(getIntent(), true);
     }

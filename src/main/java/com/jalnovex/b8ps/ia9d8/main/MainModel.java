@@ -117,9 +117,9 @@ public class MainModel {
                 TextView tvDialogUpdateMessage = (TextView) view.findViewById(R.id.tv_dialog_update_message);
                 TextView tvDialogUpdateCancel = (TextView) view.findViewById(R.id.tv_dialog_update_cancel);
                 TextView tvDialogUpdateOk = (TextView) view.findViewById(R.id.tv_dialog_update_ok);
-                // "N" in any case means optional update. Any other non-empty value is treated as
-                // forced.
-                if ("N".equalsIgnoreCase(beUpdAlerta)) {
+                // "Normal" (AppVersionInfo.updatePopType) means optional update. Any other
+                // non-empty value, "Forcibly" among them, is treated as forced.
+                if ("Normal".equalsIgnoreCase(beUpdAlerta)) {
                     //optional update
                     tvDialogUpdateMessage.setText(R.string.dialog_update_message);
                     tvDialogUpdateCancel.setText(R.string.dialog_update_cancel);
