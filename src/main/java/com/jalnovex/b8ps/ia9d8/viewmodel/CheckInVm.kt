@@ -1,13 +1,16 @@
 package com.jalnovex.b8ps.ia9d8.viewmodel
 
 import android.app.NotificationChannel
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.jalnovex.b8ps.ia9d8.main.MainActivity
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.common.ApiResult
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.model.QRCode
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.model.QRInfo
@@ -54,7 +57,7 @@ class CheckInVm @Inject constructor(
     }
 
     /**
-     * Body is empty; calling it has no effect.
+     * Shows the check-in notification; tapping it opens the main screen.
      */
     fun sendNotification(
         context: Context,
@@ -63,5 +66,10 @@ class CheckInVm @Inject constructor(
         title: String = "제목",
         content: String = "내용"
     ) {
+        val intent = Intent(context, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        }
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        notificationRepository.showNotification(notificationChannel, channelId, title, content, pendingIntent)
     }
 }

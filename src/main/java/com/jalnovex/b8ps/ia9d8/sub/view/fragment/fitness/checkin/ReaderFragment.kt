@@ -174,6 +174,7 @@ class ReaderFragment: Hilt_ReaderFragment<SubFragmentReaderBinding>(SubFragmentR
                             title = getString(R.string.checkin_noti_title),
                             content = if (apiResult.message.isNullOrEmpty()) getString(R.string.checkin_noti_content) else apiResult.message
                         )
+                        textToSpeech.speak(getString(R.string.checkin_noti_title), TextToSpeech.QUEUE_FLUSH, null, null)
 
                         resumeCaptureWithDelay(capture)
                     }
