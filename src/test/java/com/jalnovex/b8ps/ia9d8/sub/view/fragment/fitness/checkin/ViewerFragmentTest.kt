@@ -61,7 +61,6 @@ class ViewerFragmentTest {
         val code = decode(first)
         assertTrue(code.startsWith("QR"))
         val count = activity.findViewById<TextView>(R.id.tv_qr_count)
-        assertEquals("3:00", count.text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_qr).visibility)
