@@ -53,7 +53,7 @@ object CommonNotificationModule {
     @Provides
     @Named("groupBuilder")
     fun provideNotificationGroupBuilder(@ApplicationContext context: Context): NotificationCompat.Builder {
-        // Uses the fitness channel id, which has no entry in the channel string map.
+        // Uses the fitness channel id, the group the notifications are filed under.
         return createNotificationBuilder(context, context.getString(R.string.channel_fitness_id))
             .setSmallIcon(R.drawable.icon_noti3)
             .setColor(Color.parseColor("#E12B01"))
