@@ -35,6 +35,7 @@ import com.jalnovex.b8ps.ia9d8.AccountObserver;
 import com.jalnovex.b8ps.ia9d8.Const;
 import com.jalnovex.b8ps.ia9d8.R;
 import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
+import com.jalnovex.b8ps.ia9d8.api.PageViewLogger;
 import com.jalnovex.b8ps.ia9d8.databinding.ActivityMainBinding;
 import com.jalnovex.b8ps.ia9d8.databinding.DialogWindowWebviewBinding;
 import com.jalnovex.b8ps.ia9d8.main.web.WebChromeClient;
@@ -82,6 +83,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
     ActivityMainBinding binding;
     WebModel webModel;
+    private PageViewLogger pageViewLogger;
     private final MainModel mainModel = new MainModel();
     private AlertDialog windowDialog;
     private String pendingScript;
@@ -130,6 +132,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
         setContentView(binding.getRoot());
 
         webModel = new WebModel(this, dataManager);
+        pageViewLogger = new PageViewLogger(this, dataManager);
         webModel.setOnOpenMobilePayApp(() -> new AlertDialog.Builder(this)
                 .setMessage(R.string.alert_mobile_ispmobile_message)
                 .setPositiveButton(android.R.string.ok, null)
@@ -289,9 +292,13 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
         WebViewClient client = new WebViewClient();
         client.setOnShouldOverrideUrlLoadingListener(url -> webModel.checkUrl(webView, url, activityName));
-        client.setOnPageStartedListener(url -> Util.showHideLoading(binding.ivLoading));
+        client.setOnPageStartedListener(url -> {
+            Util.showHideLoading(binding.ivLoading);
+            pageViewLogger.pageStarted();
+        });
         client.setOnPageFinishedListener(url -> {
             webModel.dialogDismissCh();
+            pageViewLogger.pageFinished(url);
             if (pendingScript != null && webView == binding.wvMain) {
                 webView.evaluateJavascript(pendingScript, null);
                 pendingScript = null;

@@ -104,6 +104,21 @@ class MainScreenTest {
     }
 
     @Test
+    fun aLoadedPageIsLoggedWithItsTimesParametersAndPublicIp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val client = shadowOf(main.binding.wvMain).webViewClient
+        val page = Const.MAIN_URL + "mypage/main?tab=2"
+
+        client.onPageStarted(main.binding.wvMain, page, null)
+        client.onPageFinished(main.binding.wvMain, page)
+
+        val sent = waitFor { BackendStub.saved("session").lastOrNull { it["contentUrl"] == Const.MAIN_URL + "mypage/main" } }
+        assertEquals("tab=2", sent!!["contentUrlParam"])
+        assertEquals("P0004", sent["contentCode"])
+        assertEquals("127.0.0.1", sent["networkIp"])
+    }
+
+    @Test
     fun anHttpErrorOfThePageIsReportedToTheLogServer() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val before = BackendStub.saved("log").size

@@ -15,6 +15,7 @@ import com.cysazo.ranking_push.presentation.PushListActivity;
 import com.jalnovex.b8ps.ia9d8.Const;
 import com.jalnovex.b8ps.ia9d8.R;
 import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
+import com.jalnovex.b8ps.ia9d8.api.PageViewLogger;
 import com.jalnovex.b8ps.ia9d8.databinding.ActivityWebBinding;
 import com.jalnovex.b8ps.ia9d8.utils.Util;
 import com.pelmetro.shared.data.PrefRepository;
@@ -64,8 +65,15 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
 
         WebViewClient client = new WebViewClient();
         client.setOnShouldOverrideUrlLoadingListener(url -> webModel.checkUrl(webView, url, "web"));
-        client.setOnPageStartedListener(url -> Util.showHideLoading(binding.layoutLoading));
-        client.setOnPageFinishedListener(url -> webModel.dialogDismissCh());
+        PageViewLogger pageViewLogger = new PageViewLogger(this, dataManager);
+        client.setOnPageStartedListener(url -> {
+            Util.showHideLoading(binding.layoutLoading);
+            pageViewLogger.pageStarted();
+        });
+        client.setOnPageFinishedListener(url -> {
+            webModel.dialogDismissCh();
+            pageViewLogger.pageFinished(url);
+        });
         client.setOnReceivedErrorListener((view, errorCode, description) -> {
             if (errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT) {
                 webModel.showTimeoutDialog(view, this);
