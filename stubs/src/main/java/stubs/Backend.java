@@ -243,8 +243,8 @@ final class Backend {
         Map<String, Object> custom = new LinkedHashMap<>();
         custom.put("grade", u.grade);
         custom.put("push_yn", u.flags.get("VPushApplyYn"));
-        custom.put("ad_push_yn", u.flags.get("VPushAdApplyYn"));
-        custom.put("night_push_yn", u.flags.get("VNightPushApplyYn"));
+        custom.put("push_agree", "Y".equals(u.flags.get("VPushAdApplyYn")));
+        custom.put("night_push_agree", "Y".equals(u.flags.get("VNightPushApplyYn")));
         custom.put("pedometer_use_yn", u.flags.get("VPedometerUseYn"));
         custom.put("rank_race_yn", u.flags.get("VRankRaceYn"));
         Map<String, Object> out = new LinkedHashMap<>();
