@@ -34,6 +34,7 @@ class PushDatabaseTest {
         assertEquals(listOf("t2", "t1"), second.data.map { it.title })
 
         val other = PushPagingSource(dao, "u2").load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf(PushMessageEntity(13, "other", null, null, "https://m.app.example/", null, 99_000L, "u2")), other.data)
+        // The database is one per process (PushDatabase.getInstance), so other tests' rows move the ids on.
+        assertEquals(listOf(PushMessageEntity(0, "other", null, null, "https://m.app.example/", null, 99_000L, "u2")), other.data.map { it.copy(id = 0) })
     }
 }

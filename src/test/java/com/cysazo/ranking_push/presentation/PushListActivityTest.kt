@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
 /** The push inbox and push settings screens in PushListActivity, on the stand-in backend. */
@@ -124,6 +125,10 @@ class PushListActivityTest {
         settle()
         assertEquals(listOf(ToggleableState.Off, ToggleableState.Off), switches(activity))
         assertTrue(front("t=getUserData&userCd=100002").contains("\"VPushAdApplyYn\":\"N\",\"VNightPushApplyYn\":\"N\""))
+
+        val cached = java.io.File(app.cacheDir, "page.tmp").apply { writeText("x") }
+        click(activity, "삭제하기")
+        assertEquals(listOf(false, "캐시가 성공적으로 삭제되었습니다."), listOf(cached.exists(), ShadowToast.getTextOfLatestToast()))
 
         activity.onBackPressedDispatcher.onBackPressed()
         settle()

@@ -70,6 +70,7 @@ class ConsentSyncTest {
         app.onUserStateChanged(UserState(userNo = "100001"))
         assertTrue(waitUntil { localFlags() == listOf(false, false) })
         assertEquals("NN", serverFlags("100001"))
+        assertTrue(waitUntil { Braze.getInstance(app).currentUser?.userId == "100001" })
     }
 
     @Test
