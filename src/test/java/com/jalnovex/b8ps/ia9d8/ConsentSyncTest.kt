@@ -81,4 +81,13 @@ class ConsentSyncTest {
         assertTrue(waitUntil { serverFlags("100003") == "NN" })
         assertEquals(listOf(false, false), localFlags())
     }
+
+    @Test
+    fun withoutPermissionAServerAlreadyRefusingIsLeftAsItIs() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        user("kim02", "100002", "NY")
+        app.onUserStateChanged(UserState(userNo = "100002"))
+        waitUntil { false }
+        assertEquals("NY", serverFlags("100002"))
+    }
 }
