@@ -45,6 +45,12 @@ class PushListActivityTest {
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
+    /** Background loads (Room paging, the server's flags) finish in real time: waits up to 10 s. */
+    private fun <T> assertEventually(expected: T, actual: () -> T) {
+        repeat(20) { if (actual() == expected) return else settle() }
+        assertEquals(expected, actual())
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
@@ -86,8 +92,7 @@ class PushListActivityTest {
         runBlocking { (1..3).forEach { dao.savePushMessage(PushMessageEntity(0, "알림 $it", "내용 $it", null, "https://m.app.example/e$it", "t$it", it * 1000L, "inbox01")) } }
         val screen = open()
         val activity = screen.get()
-        val titles = texts(activity).filter { it.matches(Regex("알림 \\d")) }
-        assertEquals(listOf("알림 3", "알림 2", "알림 1"), titles)
+        assertEventually(listOf("알림 3", "알림 2", "알림 1")) { texts(activity).filter { it.matches(Regex("알림 \\d")) } }
 
         click(activity, "알림 설정")
         assertTrue("이벤트/혜택 알림" in texts(activity))
@@ -116,7 +121,7 @@ class PushListActivityTest {
         login("kim02", "100002")
         front("t=setPush&userId=kim02&pushNotiAgree=Y&pushAdAgree=Y&nightPushAgree=Y")
         val activity = open("push_setting").get()
-        assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches(activity))
+        assertEventually(listOf(ToggleableState.On, ToggleableState.On)) { switches(activity) }
         assertTrue("16.0.11" in texts(activity).joinToString())
 
         click(switchNodes(activity).first())
