@@ -1,0 +1,82 @@
+package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalnovex.b8ps.ia9d8.BaseApplication
+import com.jalnovex.b8ps.ia9d8.R
+import com.jalnovex.b8ps.ia9d8.di.DatabaseModule
+import com.jalnovex.b8ps.ia9d8.sub.data.db.entity.StepEntity
+import com.jalnovex.b8ps.ia9d8.sub.view.StepActivity
+import com.pelmetro.shared.data.PrefRepository
+import com.pelmetro.shared.di.SharedPreferencesModule
+import java.net.URL
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.BackendStub
+
+/** Job 3: the step screen uploads the day rows, shows today's figures and the server's panels, and claims a point. */
+@RunWith(RobolectricTestRunner::class)
+class StepScreenTest {
+    companion object {
+        lateinit var url: String
+
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            url = BackendStub.start(0)
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    private fun waitFor(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!what() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** A day's steps of the fitness API's user (the server's default, hong01). */
+    private fun serverSteps(day: LocalDate): Int =
+        Regex("\"step\":(\\d+)").find(URL("$url/ft/pedometer/info/day?stepDtm=$day").readText())!!.groupValues[1].toInt()
+
+    @Test
+    fun showsTodayUploadsTheDaysAndClaimsAPoint() {
+        val prefs = PrefRepository(SharedPreferencesModule.provideSharedPreference(app))
+        prefs.setString("userID", "hong01")
+        prefs.setBoolean("pedometer", true)
+        val stepDao = DatabaseModule.provideStepDao(DatabaseModule.provideFitDatabase(app))
+        runBlocking {
+            stepDao.insertOrUpdate(StepEntity("hong01", 5200, "${LocalDate.now()} 09:30:00"))
+            stepDao.insertOrUpdate(StepEntity("hong01", 9100, "${LocalDate.now().minusDays(1)} 23:10:00"))
+        }
+
+        val activity = Robolectric.buildActivity(StepActivity::class.java).setup().get()
+        val points = activity.findViewById<RecyclerView>(R.id.rv_point)
+        waitFor { points.adapter?.itemCount == 4 && activity.findViewById<View>(R.id.ll_friend_statistics).isShown }
+
+        assertEquals("5,200", activity.findViewById<TextView>(R.id.tv_steps).text.toString())
+        assertEquals("4.0", activity.findViewById<TextView>(R.id.tv_pedometer_info_distance).text.toString())
+        assertEquals("2", activity.findViewById<TextView>(R.id.tv_friend_statistic_count).text.toString().filter { it.isDigit() })
+        assertEquals(5200, serverSteps(LocalDate.now()))
+        assertEquals(9100, serverSteps(LocalDate.now().minusDays(1)))
+
+        points.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.tv_point).performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+        val toast = ShadowToast.getLatestToast().view!!
+        assertEquals("\uD83C\uDF89 3P 받기 완료!", toast.findViewById<TextView>(R.id.tv_use_point).text.toString())
+        assertEquals("누적포인트 1,203P", toast.findViewById<TextView>(R.id.tv_total_point).text.toString())
+    }
+}
