@@ -1,6 +1,8 @@
 package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.jalnovex.b8ps.ia9d8.databinding.FragmentStepSettingBinding
+import com.jalnovex.b8ps.ia9d8.sub.view.dialog.BatteryDialog
 import com.jalnovex.b8ps.ia9d8.sub.viewmodel.StepSettingVm
 
 /**
@@ -34,10 +37,29 @@ class StepSettingFragment : Fragment() {
             switchStep.isChecked = stepSettingVm.isStepServiceOn()
             switchStep.setOnCheckedChangeListener { _, isChecked -> stepSettingVm.onStepService(requireContext(), isChecked) }
             switchBattery.isChecked = stepSettingVm.isBatteryOn()
-            switchBattery.setOnCheckedChangeListener { _, isChecked -> stepSettingVm.batteryState(isChecked) }
+            switchBattery.setOnCheckedChangeListener { _, isChecked -> if (isChecked) showBatteryDialog() else stepSettingVm.batteryState(false) }
             showMode(stepSettingVm.getMode())
             llModeGoogle.setOnClickListener { changeMode(0) }
             llModeRanking.setOnClickListener { changeMode(1) }
+        }
+    }
+
+    /** Asks to leave battery optimisation; yes opens the system's list, close turns the switch back off. */
+    private fun showBatteryDialog() {
+        BatteryDialog(requireActivity()).apply {
+            val dialog = this
+            Build(object : BatteryDialog.DialogListener {
+                override fun yes() {
+                    dialog.showDialog(false)
+                    stepSettingVm.batteryState(true)
+                    startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+                }
+                override fun close() {
+                    dialog.showDialog(false)
+                    binding?.switchBattery?.isChecked = false
+                }
+            })
+            showDialog(true)
         }
     }
 

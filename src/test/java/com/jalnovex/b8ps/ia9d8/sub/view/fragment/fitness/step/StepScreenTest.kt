@@ -14,6 +14,7 @@ import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.di.SharedPreferencesModule
 import java.net.URL
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -58,7 +59,8 @@ class StepScreenTest {
         prefs.setString("userID", "hong01")
         prefs.setBoolean("pedometer", true)
         val stepDao = DatabaseModule.provideStepDao(DatabaseModule.provideFitDatabase(app))
-        runBlocking {
+        runBlocking(Dispatchers.IO) {
+            stepDao.deleteAll() // Room's one instance outlives a test's application
             stepDao.insertOrUpdate(StepEntity("hong01", 5200, "${LocalDate.now()} 09:30:00"))
             stepDao.insertOrUpdate(StepEntity("hong01", 9100, "${LocalDate.now().minusDays(1)} 23:10:00"))
         }
