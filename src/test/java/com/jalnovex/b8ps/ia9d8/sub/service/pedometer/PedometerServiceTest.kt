@@ -75,7 +75,8 @@ class PedometerServiceTest {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(
             listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, PedometerService::class.java) })
         )
-        val service = Robolectric.buildService(PedometerService::class.java).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(PedometerService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
         waitFor { shadowOf(sensorManager).listeners.isNotEmpty() }
         assertEquals(3800, runBlocking { service.dbRepository.getTodaySteps("hong01", LocalDate.now().toString()) })
 
@@ -94,5 +95,25 @@ class PedometerServiceTest {
         assertTrue(shadowOf(service).isForegroundStopped.not())
         waitFor { BackendStub.saved("ping").isNotEmpty() }
         assertEquals("device-token-1", BackendStub.saved("ping").last()["deviceToken"])
+        controller.destroy()
+    }
+
+    @Test
+    fun modeChangeRecreatesTheCountingHandler() {
+        PrefRepository(SharedPreferencesModule.provideSharedPreference(app)).setString("userID", "hong01")
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS)
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        val controller = Robolectric.buildService(PedometerService::class.java).create().startCommand(0, 1)
+        val first = controller.get().modeHandler
+        waitFor { shadowOf(sensorManager).hasListener(first as PedometerSensorHandler) }
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(ModeChangeData(1))
+        waitFor { controller.get().modeHandler !== first && shadowOf(sensorManager).listeners.size == 1 && shadowOf(sensorManager).hasListener(controller.get().modeHandler as PedometerSensorHandler) }
+
+        assertTrue(controller.get().modeHandler is PedometerSensorHandler)
+        assertTrue(shadowOf(sensorManager).hasListener(controller.get().modeHandler as PedometerSensorHandler))
+        assertEquals(1, shadowOf(sensorManager).listeners.size)
+        controller.destroy()
     }
 }

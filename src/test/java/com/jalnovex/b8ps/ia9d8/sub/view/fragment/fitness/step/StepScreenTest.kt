@@ -75,6 +75,7 @@ class StepScreenTest {
         assertEquals(5200, serverSteps(LocalDate.now()))
         assertEquals(9100, serverSteps(LocalDate.now().minusDays(1)))
 
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         points.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.tv_point).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
         val toast = ShadowToast.getLatestToast().view!!

@@ -1,0 +1,63 @@
+package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalnovex.b8ps.ia9d8.BaseApplication
+import com.jalnovex.b8ps.ia9d8.Const
+import com.jalnovex.b8ps.ia9d8.R
+import com.jalnovex.b8ps.ia9d8.main.MainActivity
+import com.jalnovex.b8ps.ia9d8.sub.view.StepActivity
+import com.pelmetro.shared.data.PrefRepository
+import com.pelmetro.shared.di.SharedPreferencesModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.BackendStub
+
+/** Job 4: the friends ranking lists the user and friends by steps with the banner; invite opens the shop page. */
+@RunWith(RobolectricTestRunner::class)
+class StepFriendListTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            BackendStub.start(0)
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    @Test
+    fun friendsSortedBySteps() {
+        PrefRepository(SharedPreferencesModule.provideSharedPreference(app)).setString("userID", "hong01")
+        val activity = Robolectric.buildActivity(StepActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.naviHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.fragment_step_friend_list)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter?.itemCount != 4 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val rows = (0 until 4).mapNotNull { list.layoutManager!!.findViewByPosition(it)?.findViewById<TextView>(R.id.tv_friend_step) }
+        val steps = rows.map { it.text.toString().replace(",", "").toInt() }
+        assertEquals(3, steps.size)
+        assertEquals(steps.sortedDescending(), steps)
+        assertTrue(activity.findViewById<View>(R.id.cl_friends).isShown)
+
+        activity.findViewById<View>(R.id.btn_friend_invite).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        assertEquals(Const.MAIN_URL + "fitness/pedometer/invite", opened.getStringExtra("listLink"))
+    }
+}
