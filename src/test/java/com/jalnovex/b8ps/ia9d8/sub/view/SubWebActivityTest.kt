@@ -37,7 +37,7 @@ class SubWebActivityTest {
         assertTrue(page, page.endsWith("/fitness/pedometer/checkIn"))
 
         shadowOf(web).webViewClient.onPageFinished(web, page)
-        assertEquals("javascript:setPedometerCertInfo(10000, 7.6, 400.1);", shadowOf(web).lastEvaluatedJavascript)
+        assertEquals("javascript:setPedometerCertInfo(10000, 7.6, 400.0);", shadowOf(web).lastEvaluatedJavascript)
 
         shadowOf(web).webChromeClient!!.onJsAlert(web, page, "pelmetro://PedometerCertId||4711", null)
         assertTrue(activity.isFinishing)

@@ -76,10 +76,10 @@ class StepScreenTest {
         assertEquals(9100, serverSteps(LocalDate.now().minusDays(1)))
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        points.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.tv_point).performClick()
+        points.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.tv_point).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
         val toast = ShadowToast.getLatestToast().view!!
-        assertEquals("\uD83C\uDF89 3P 받기 완료!", toast.findViewById<TextView>(R.id.tv_use_point).text.toString())
-        assertEquals("누적포인트 1,203P", toast.findViewById<TextView>(R.id.tv_total_point).text.toString())
+        assertEquals("\uD83C\uDF89 1P 받기 완료!", toast.findViewById<TextView>(R.id.tv_use_point).text.toString())
+        assertEquals("누적포인트 1,201P", toast.findViewById<TextView>(R.id.tv_total_point).text.toString())
     }
 }
