@@ -1,15 +1,20 @@
 package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalnovex.b8ps.ia9d8.BaseApplication
+import com.jalnovex.b8ps.ia9d8.Const
 import com.jalnovex.b8ps.ia9d8.R
+import com.jalnovex.b8ps.ia9d8.main.MainActivity
 import com.jalnovex.b8ps.ia9d8.di.DatabaseModule
 import com.jalnovex.b8ps.ia9d8.sub.data.db.entity.StepEntity
 import com.jalnovex.b8ps.ia9d8.sub.view.StepActivity
+import com.jalnovex.b8ps.ia9d8.sub.view.SubWebActivity
 import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.di.SharedPreferencesModule
 import java.net.URL
@@ -81,5 +86,32 @@ class StepScreenTest {
         val toast = ShadowToast.getLatestToast().view!!
         assertEquals("\uD83C\uDF89 1P 받기 완료!", toast.findViewById<TextView>(R.id.tv_use_point).text.toString())
         assertEquals("누적포인트 1,201P", toast.findViewById<TextView>(R.id.tv_total_point).text.toString())
+    }
+
+    @Test
+    fun certificationRowOpensTheCheckInPageAndItsResultGoesToMainActivity() {
+        val prefs = PrefRepository(SharedPreferencesModule.provideSharedPreference(app))
+        prefs.setString("userID", "hong01")
+        prefs.setBoolean("pedometer", true)
+        val stepDao = DatabaseModule.provideStepDao(DatabaseModule.provideFitDatabase(app))
+        runBlocking(Dispatchers.IO) {
+            stepDao.deleteAll()
+            stepDao.insertOrUpdate(StepEntity("hong01", 12000, "${LocalDate.now()} 19:00:00"))
+        }
+        val activity = Robolectric.buildActivity(StepActivity::class.java).setup().get()
+        val row = activity.findViewById<View>(R.id.ll_pedometer_verify_successful)
+        waitFor { row.isShown }
+
+        row.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(SubWebActivity::class.java.name, page.component?.className)
+        assertEquals(12000, page.getIntExtra("steps", 0))
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent()
+            .putExtra("return_url", "fitness/pedometer/detail?peCertId=9").putExtra("script", "javascript:viewCheckInPoint();"))
+
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(Const.MAIN_URL + "fitness/pedometer/detail?peCertId=9", main.getStringExtra("listLink"))
+        assertEquals("javascript:viewCheckInPoint();", main.getStringExtra("script"))
     }
 }
