@@ -10,6 +10,7 @@ import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.jalnovex.b8ps.ia9d8.sub.service.pedometer.PedometerService
 import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.di.SharedPreferencesModule
+import com.jalnovex.b8ps.ia9d8.sub.workManagerForThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -30,7 +31,7 @@ class PedometerRestartTest {
         }
     }
 
-    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>().also { workManagerForThisApp() }
     private val prefs = PrefRepository(SharedPreferencesModule.provideSharedPreference(app))
 
     private fun signedInWithPedometer() {

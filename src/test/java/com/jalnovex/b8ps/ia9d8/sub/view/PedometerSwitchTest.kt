@@ -11,6 +11,7 @@ import com.jalnovex.b8ps.ia9d8.sub.service.pedometer.PedometerService
 import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.di.SharedPreferencesModule
 import java.net.URL
+import com.jalnovex.b8ps.ia9d8.sub.workManagerForThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class PedometerSwitchTest {
         }
     }
 
-    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>().also { workManagerForThisApp() }
 
     /** The shop's pedometer flag for lee03, as the stand-in server keeps it. */
     private fun serverFlag(): String =

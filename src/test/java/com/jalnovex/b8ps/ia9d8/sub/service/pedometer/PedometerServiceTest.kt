@@ -17,6 +17,7 @@ import com.pelmetro.shared.di.SharedPreferencesModule
 import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import com.jalnovex.b8ps.ia9d8.sub.workManagerForThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,7 +43,7 @@ class PedometerServiceTest {
         }
     }
 
-    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>().also { workManagerForThisApp() }
 
     private fun waitFor(what: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
