@@ -447,7 +447,8 @@ final class Backend {
                 } catch (NumberFormatException e) {
                     page = 0;
                 }
-                if (page < 1) return api(400, "nowPageNo must be 1 or more", null);
+                if (page == 0) page = 1; // the app's first request asks for page 0, the first page
+                if (page < 1) return api(400, "nowPageNo must be 0 or more", null);
                 int size = data.get("friendPageSize") == null ? 10 : num(data.get("friendPageSize"));
                 return api(200, "success", friends(u, today, page, size));
             }

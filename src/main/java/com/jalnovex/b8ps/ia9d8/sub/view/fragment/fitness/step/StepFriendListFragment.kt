@@ -57,9 +57,9 @@ class StepFriendListFragment :
         observerFriendList()
         observerFriendAd()
 
-        // The first request asks for page "1", and the scroll listener for the pages after
-        // currentPage. The server's nowPageNo2 then decides which page is current.
-        stepFriendVm.getFriendsList("1")
+        // The first request sends page "0", while the scroll listener sends page numbers counted
+        // from currentPage. The server's nowPageNo2 then decides which page is current.
+        stepFriendVm.getFriendsList("0")
         stepFriendVm.getFriendsBanner()
     }
 
