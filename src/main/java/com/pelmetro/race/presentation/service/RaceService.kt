@@ -190,10 +190,11 @@ class RaceService : Hilt_RaceService() {
                                 var address3: String? = null
                                 CoroutineScope(Dispatchers.IO).launch {
                                     // The first address line is split on spaces and words 1 to 3
-                                    // are taken. Only words 2 and 3 go into the area update.
-                                    address1 = address.getAddressLine(0).split(" ")[1]
-                                    address2 = address.getAddressLine(0).split(" ")[2]
-                                    address3 = address.getAddressLine(0).split(" ")[3]
+                                    // are taken (empty when the line is shorter). Only words 2 and
+                                    // 3 go into the area update.
+                                    address1 = address.getAddressLine(0).split(" ").getOrElse(1) { "" }
+                                    address2 = address.getAddressLine(0).split(" ").getOrElse(2) { "" }
+                                    address3 = address.getAddressLine(0).split(" ").getOrElse(3) { "" }
 
                                     runSession?.let {
                                         val session = it.sessionId

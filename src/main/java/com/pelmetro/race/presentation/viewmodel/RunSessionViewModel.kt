@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 class RunSessionViewModel @Inject constructor(
     private val dataManager: DataManager,
@@ -116,7 +117,7 @@ class RunSessionViewModel @Inject constructor(
                 pace  = runSession.avgPace,
                 kcal  = runSession.kcal,
                 address = runSession.startAddress,
-                trackingList = null
+                trackingList = getRaceInfoTrackingBySessionIdUseCase.execute(runSession.sessionId).first()
 
             )
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -336,8 +337,7 @@ fun RaceHomeScreen(
                                     CommonText(
                                         modifier = Modifier,
                                         text = stringResource(R.string.request_running_delete_comment),
-                                        style = body_M15_Medium.copy(black80),
-                                        lineHeightSp = 20f
+                                        style = body_M15_Medium.copy(black80, fontSize = 20.sp)
                                     )
                                 }
                             }

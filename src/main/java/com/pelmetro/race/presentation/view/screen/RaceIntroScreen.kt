@@ -103,7 +103,7 @@ fun RaceIntroScreen(
     val permissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
         onResult = { permissions ->
-            val allPermissionsGranted = permissions.values.reduce { acc, isGranted -> acc && isGranted }
+            val allPermissionsGranted = permissions.isNotEmpty() && permissions.values.all { it }
             if (allPermissionsGranted) {
                 Log.d("bada", "${permissions.values} 권한이 동의되었습니다.")
                 showBottomSheet = false

@@ -121,7 +121,7 @@ fun BottomDashBoardComponent(
                     CommonText(
                         text = DateUtil.getStartEndTimestamps(
                             session.value?.startTime!!,
-                            session.value?.endTime!!
+                            session.value?.endTime ?: it
                         ),
                         style = Body_M14_Regular.copy(color = Black80)
 
