@@ -40,7 +40,7 @@ internal fun tap(activity: Activity, label: String, index: Int = 0) {
 
 /** Lets the app's clock and real time run (coroutines on IO and OkHttp run in real time). */
 internal fun settle(millis: Long) {
-    Thread.sleep(millis / 4)
+    Thread.sleep(millis)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 }
 

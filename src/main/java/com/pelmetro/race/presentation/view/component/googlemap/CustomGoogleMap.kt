@@ -52,10 +52,13 @@ fun CustomGoogleMap(
     }
 
     val cameraPositionState = rememberCameraPositionState()
+    // CameraUpdateFactory works only once the map is initialized, so the camera moves after it loads.
+    val isMapLoaded = remember { mutableStateOf(false) }
 
     // The effect restarts whenever runTrackingRecords changes, so the camera is refit for each new
     // list of records.
-    LaunchedEffect(Unit, runTrackingRecords) {
+    LaunchedEffect(isMapLoaded.value, runTrackingRecords) {
+        if (!isMapLoaded.value) return@LaunchedEffect
         Log.d("bada", "지도 그림1")
         // 트래킹 레코드가 비어있지 않으면 위치-경계 설정
         runTrackingRecords?.takeIf { it.isNotEmpty() }?.let { records ->
@@ -108,6 +111,7 @@ fun CustomGoogleMap(
             },
             onMapLoaded = {
                 Log.d("bada", "GoogleMap onMapLoaded")
+                isMapLoaded.value = true
             },
             onPOIClick = onPOIClick,
         ){

@@ -1,0 +1,84 @@
+package com.pelmetro.race
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Address
+import android.location.Location
+import androidx.test.core.app.ApplicationProvider
+import com.pelmetro.race.presentation.service.RaceService
+import com.pelmetro.race.presentation.view.RaceActivity
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.BackendStub
+import stubs.ShadowGeocoderStandIn
+import stubs.ShadowLocationServices
+
+/** Job 2: count, then the run: RaceService tracks the fixes, the dashboard polls it, finish uploads and opens the detail. */
+@RunWith(RobolectricTestRunner::class)
+class RaceRunTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            BackendStub.start(0)
+        }
+    }
+
+    @Before
+    fun permissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** RaceService as Android runs it once started: created, then bound through its own binder. */
+    private fun startService(): RaceService {
+        val service = Robolectric.buildService(RaceService::class.java).create().get()
+        val intent = Intent(app, RaceService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, RaceService::class.java), service.onBind(intent))
+        return service
+    }
+
+    private fun fix(lat: Double, ago: Long) = Location("fused").apply {
+        latitude = lat; longitude = 127.0; speed = 3f; accuracy = 5f; altitude = 31.0; time = System.currentTimeMillis() - ago
+    }
+
+    @Test
+    fun fixesAreTrackedShownAndUploadedWithTheirTrackingList() {
+        val activity = Robolectric.buildActivity(RaceActivity::class.java).setup().get()
+        activity.dataManager.user.setUserId("hong01")
+        val service = startService()
+        waitUntil("a session") { service.sessionID != 0 }
+        ShadowGeocoderStandIn.setAddresses(listOf(Address(Locale.KOREA).apply { setAddressLine(0, "대한민국 서울특별시 중구 명동길 14"); thoroughfare = "명동길" }))
+
+        tap(activity, "랭킹 레이스 시작하기")
+        waitUntil("the count to start the service") { shadowOf(app).nextStartedService?.component?.className == RaceService::class.java.name }
+        settle(500)
+        ShadowLocationServices.deliver(fix(37.5, 10_000))
+        ShadowLocationServices.deliver(fix(37.5001, 5_000)) // about 11 m north
+        ShadowLocationServices.deliver(fix(37.5002, 0))
+        settle(1100) // the dashboard polls the service each second
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("0.02", "0.4", "31")))
+
+        tap(activity, "") // pause
+        settle(600)
+        tap(activity, "", 1) // finish, next to play
+        tap(activity, "확인")
+        waitUntil("the upload") { BackendStub.saved("race").isNotEmpty() }
+        val race = BackendStub.saved("race").last()
+        assertEquals(listOf("hong01", "22", "중구 명동길"), listOf(race["userId"], race["distance"].toString(), race["address"]))
+        assertEquals(3, (race["trackingList"] as List<*>).size)
+        waitUntil("the detail") { "중구 명동길" in texts(activity) }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("랭킹 레이스 기록", "0.02", "31", "0.4")))
+    }
+}
