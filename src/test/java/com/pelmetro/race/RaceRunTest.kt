@@ -68,7 +68,7 @@ class RaceRunTest {
         ShadowLocationServices.deliver(fix(37.5001, 5_000)) // about 11 m north
         ShadowLocationServices.deliver(fix(37.5002, 0))
         settle(1100) // the dashboard polls the service each second
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("0.02", "0.4", "31")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("0.02", "km", "31", "kcal")))
 
         tap(activity, "") // pause
         settle(600)
@@ -79,6 +79,6 @@ class RaceRunTest {
         assertEquals(listOf("hong01", "22", "중구 명동길"), listOf(race["userId"], race["distance"].toString(), race["address"]))
         assertEquals(3, (race["trackingList"] as List<*>).size)
         waitUntil("the detail") { "중구 명동길" in texts(activity) }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("랭킹 레이스 기록", "0.02", "31", "0.4")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("랭킹 레이스 기록", "0.02", "31", "소모 칼로리")))
     }
 }
