@@ -9,7 +9,10 @@ import android.location.Location
 import androidx.test.core.app.ApplicationProvider
 import com.pelmetro.race.presentation.service.RaceService
 import com.pelmetro.race.presentation.view.RaceActivity
+import com.pelmetro.race.presentation.di.RunningDatabaseModule
 import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 import stubs.ShadowGeocoderStandIn
 import stubs.ShadowLocationServices
@@ -80,5 +84,45 @@ class RaceRunTest {
         assertEquals(3, (race["trackingList"] as List<*>).size)
         waitUntil("the detail") { "중구 명동길" in texts(activity) }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("랭킹 레이스 기록", "0.02", "31", "소모 칼로리")))
+    }
+
+    /** Starts a run of userId up to the live screen and returns the service and its session. */
+    private fun runningUntilHome(activity: RaceActivity, userId: String): Pair<RaceService, Int> {
+        activity.dataManager.user.setUserId(userId)
+        val service = startService()
+        waitUntil("a session") { service.sessionID != 0 }
+        tap(activity, "랭킹 레이스 시작하기")
+        waitUntil("the count to start the service") { shadowOf(app).nextStartedService != null }
+        settle(500)
+        return service to service.sessionID
+    }
+
+    private fun sessions(userId: String) = runBlocking {
+        val db = RunningDatabaseModule.provideRunningDatabase(app)
+        RunningDatabaseModule.provideRunningRepository(RunningDatabaseModule.provideRunSessionDao(db)).getAllSessions(userId).first()
+    }
+
+    @Test
+    fun aRunOf10mOrLessIsDeletedOnFinishAndIntroShows() {
+        val activity = Robolectric.buildActivity(RaceActivity::class.java).setup().get()
+        runningUntilHome(activity, "park04")
+        tap(activity, "") // pause
+        settle(600)
+        tap(activity, "", 1) // finish
+        assertTrue(texts(activity).toString(), "10m 미만의 기록은 저장되지 않고 삭제됩니다." in texts(activity))
+        tap(activity, "확인")
+        waitUntil("intro") { "랭킹 레이스 시작하기" in texts(activity) }
+        waitUntil("the run deleted") { sessions("park04").isEmpty() && !activity.dataManager.app.isRunningUse }
+    }
+
+    @Test
+    fun aPermissionLostOnResumeDropsTheRun() {
+        val controller = Robolectric.buildActivity(RaceActivity::class.java).setup()
+        runningUntilHome(controller.get(), "kim02")
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        waitUntil("intro") { "랭킹 레이스 시작하기" in texts(controller.get()) }
+        assertEquals("권한이 필요합니다.", ShadowToast.getTextOfLatestToast())
+        waitUntil("the run deleted") { sessions("kim02").isEmpty() }
     }
 }
