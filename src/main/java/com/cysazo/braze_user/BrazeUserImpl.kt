@@ -144,8 +144,9 @@ class BrazeUserImpl  @Inject constructor() : BrazeUserManager, BrazeUserLogger {
                     val month = birthMonthStr.toIntOrNull()
 
                     if (year != null && month != null) {
-                        // A month number that getMonth does not map is skipped without an error.
-                        Month.getMonth(month)?.let { brazeMonth ->
+                        // birthMonth counts from 1; Braze's Month counts from 0 (JANUARY = 0). A month
+                        // outside 1..12 is skipped without an error.
+                        Month.getMonth(month - 1)?.let { brazeMonth ->
                             // 일(Day)은 1로 고정
                             setDateOfBirth(year, brazeMonth, 1)
                         }

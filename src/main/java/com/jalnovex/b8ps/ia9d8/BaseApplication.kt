@@ -20,6 +20,8 @@ import com.pelmetro.shared.manager.DataManager
 import com.pelmetro.shared.observer.ObserverManager
 import com.pelmetro.shared.state.UserState
 import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListener
+import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeInAppMessageListener
+import com.jalnovex.b8ps.ia9d8.analytics.braze.CustomInAppMessageViewFactory
 import com.jalnovex.b8ps.ia9d8.analytics.common.initializer.AnalyticsInitializerManager
 import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger
 import com.jalnovex.b8ps.ia9d8.analytics.common.observer.AnalyticsObserverManager
@@ -112,6 +114,9 @@ class BaseApplication : Hilt_BaseApplication(), Configuration.Provider, StateCha
             braze.setCustomHtmlInAppMessageActionListener(
                 BrazeHtmlInAppMessageActionListener(context)
             )
+            // InAppMessage UI 자체 생성
+            braze.setCustomInAppMessageViewFactory(CustomInAppMessageViewFactory())
+            braze.setCustomInAppMessageManagerListener(BrazeInAppMessageListener())
         }
 
         analyticsObserverManager.collectAll()

@@ -312,6 +312,10 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
         WebChromeClient chrome = new WebChromeClient();
         chrome.setOnJsAlertListener((message, result) -> {
+            if (webModel.checkAppAlert(message, analyticsEventLogger)) {
+                result.confirm();
+                return true;
+            }
             new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
                     .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm()).show();
             return true;

@@ -35,12 +35,19 @@ import com.pelmetro.shared.manager.DataManager;
 import com.jalnovex.b8ps.ia9d8.BaseModel;
 import com.jalnovex.b8ps.ia9d8.Const;
 import com.jalnovex.b8ps.ia9d8.R;
+import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
 import com.jalnovex.b8ps.ia9d8.main.MainActivity;
 import com.jalnovex.b8ps.ia9d8.main.listener.OnLaunchExternalAppListener;
 import com.jalnovex.b8ps.ia9d8.main.listener.OnOpenMobilePayAppListener;
 import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.net.URISyntaxException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 // 웹뷰 오류 알림창, 전화번호, 이미지 다운로드, 외부 앱 호출 등의 요청을 받은 후 처리
 public class WebModel {
@@ -182,6 +189,33 @@ public class WebModel {
                 mActivity.finishAffinity();
             }
         }
+    }
+
+    /**
+     * A page's alert whose text is a pelmetro:// link is a request to the app (as in SubWebActivity)
+     * and shows no dialog: pelmetro://logEvent?eventMessage=(JSON event) and
+     * pelmetro://setCustomUserAttribute?type=(tool)&attribute=(JSON object) go to the analytics logger,
+     * named after its methods and parameters. Returns false for any other alert.
+     */
+    public boolean checkAppAlert(String message, AnalyticsEventLogger analyticsEventLogger) {
+        Uri uri = Uri.parse(message);
+        if (!"pelmetro".equals(uri.getScheme())) return false;
+        if ("logEvent".equals(uri.getHost())) {
+            analyticsEventLogger.logEvent(String.valueOf(uri.getQueryParameter("eventMessage")));
+        } else if ("setCustomUserAttribute".equals(uri.getHost())) {
+            try {
+                JSONObject json = new JSONObject(String.valueOf(uri.getQueryParameter("attribute")));
+                Map<String, Object> attribute = new HashMap<>();
+                for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    attribute.put(key, json.isNull(key) ? null : json.get(key));
+                }
+                analyticsEventLogger.setCustomUserAttribute(String.valueOf(uri.getQueryParameter("type")), attribute);
+            } catch (JSONException e) {
+                JLog.Companion.d("Failed to parse attribute: " + e.getMessage());
+            }
+        }
+        return true;
     }
 
     // 전화번호, 이미지 다운로드, 창 제어, 외부 앱 호출 등의 링크 처리

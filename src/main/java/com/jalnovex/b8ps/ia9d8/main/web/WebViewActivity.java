@@ -89,6 +89,10 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
 
         WebChromeClient chrome = new WebChromeClient();
         chrome.setOnJsAlertListener((message, result) -> {
+            if (webModel.checkAppAlert(message, analyticsEventLogger)) {
+                result.confirm();
+                return true;
+            }
             new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
                     .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm()).show();
             return true;
