@@ -1,0 +1,42 @@
+package com.jalnovex.b8ps.ia9d8.analytics
+
+import android.content.Context
+import android.os.Looper
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListener
+import com.jalnovex.b8ps.ia9d8.main.MainActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Polls for up to 30 s while the main looper runs, as the app's work runs on its own threads (Braze
+ * works slowly here: each try to reach its server waits for the name lookup to fail).
+ */
+fun waitFor(check: () -> Boolean): Boolean {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return true
+        Thread.sleep(100)
+    }
+    return false
+}
+
+/** What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g. user_cache, appboy_event_storage). */
+fun brazeStore(context: Context, kind: String): String =
+    File(context.dataDir, "shared_prefs").list().orEmpty().filter { it.startsWith("com.appboy.storage.$kind") }
+        .joinToString("\n") { context.getSharedPreferences(it.removeSuffix(".xml"), 0).all.values.joinToString("\n") }
+
+/** What Amplitude keeps on the device: its files under app_amplitude whose path contains [part] (identity.properties, events). */
+fun amplitudeStore(context: Context, part: String): String =
+    File(context.dataDir, "app_amplitude").walk().filter { it.isFile && part in it.path }.joinToString("\n") { it.readText() }
+
+/**
+ * The main web screen, opened once BaseApplication has initialized the analytics SDKs (it then sets
+ * up the in-app messages), as after the intro screen on a device: Braze takes its configuration only
+ * if no activity asked for it before.
+ */
+fun startMainScreen(): MainActivity {
+    check(waitFor { BrazeInAppMessageManager.getInstance().htmlInAppMessageActionListener is BrazeHtmlInAppMessageActionListener })
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
