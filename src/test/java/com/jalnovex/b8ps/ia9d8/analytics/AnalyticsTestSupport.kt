@@ -2,6 +2,7 @@ package com.jalnovex.b8ps.ia9d8.analytics
 
 import android.content.Context
 import android.os.Looper
+import com.braze.Braze
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListener
 import com.jalnovex.b8ps.ia9d8.main.MainActivity
@@ -22,10 +23,16 @@ fun waitFor(check: () -> Boolean): Boolean {
     return false
 }
 
-/** What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g. user_cache, appboy_event_storage). */
-fun brazeStore(context: Context, kind: String): String =
-    File(context.dataDir, "shared_prefs").list().orEmpty().filter { it.startsWith("com.appboy.storage.$kind") }
-        .joinToString("\n") { context.getSharedPreferences(it.removeSuffix(".xml"), 0).all.values.joinToString("\n") }
+/**
+ * What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g.
+ * user_cache, appboy_event_storage), read through Braze's own context (Robolectric keeps the SDK's
+ * singleton, with the application it was made with, from one test to the next).
+ */
+fun brazeStore(context: Context, kind: String): String {
+    val braze = Braze::class.java.getDeclaredField("applicationContext").apply { isAccessible = true }.get(Braze.getInstance(context)) as Context
+    return File(braze.dataDir, "shared_prefs").list().orEmpty().filter { it.startsWith("com.appboy.storage.$kind") }
+        .joinToString("\n") { braze.getSharedPreferences(it.removeSuffix(".xml"), 0).all.values.joinToString("\n") }
+}
 
 /** What Amplitude keeps on the device: its files under app_amplitude whose path contains [part] (identity.properties, events). */
 fun amplitudeStore(context: Context, part: String): String =
