@@ -10,12 +10,9 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Polls for up to 30 s while the main looper runs, as the app's work runs on its own threads (Braze
- * works slowly here: each try to reach its server waits for the name lookup to fail).
- */
+/** Polls for up to 10 s while the main looper runs, as the app's work runs on its own threads. */
 fun waitFor(check: () -> Boolean): Boolean {
-    repeat(300) {
+    repeat(100) {
         shadowOf(Looper.getMainLooper()).idle()
         if (check()) return true
         Thread.sleep(100)
