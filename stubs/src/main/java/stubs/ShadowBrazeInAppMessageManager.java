@@ -1,11 +1,13 @@
 // stubs/: stand-in for a new app process at each test. On a device every start of the app is a new
-// process, so Braze's in-app message manager starts without the listener BaseApplication sets once
-// the analytics SDKs are initialized. Robolectric, the host here, keeps that singleton from one
-// test's application to the next; after each test this clears the listener as a new process would,
-// so a test can tell when its own application has finished that set-up. The manager stays real.
+// process, so Braze starts with no instance and no user, and its in-app message manager without the
+// listener BaseApplication sets once the analytics SDKs are initialized. Robolectric, the host here,
+// keeps both singletons from one test's application to the next; after each test this wipes Braze
+// (Braze.wipeData, its own call) and clears the listener, as a new process would. Braze stays real.
 package stubs;
 
+import com.braze.Braze;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
@@ -14,6 +16,7 @@ public class ShadowBrazeInAppMessageManager {
 
     @Resetter
     public static void reset() {
+        Braze.wipeData(RuntimeEnvironment.getApplication());
         BrazeInAppMessageManager.getInstance().setCustomHtmlInAppMessageActionListener(null);
     }
 }

@@ -3,6 +3,8 @@ package com.jalnovex.b8ps.ia9d8.analytics
 import android.content.Context
 import android.os.Looper
 import com.braze.Braze
+import com.cysazo.amplitude_manager.AmplitudeManagerImpl
+import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListener
 import com.jalnovex.b8ps.ia9d8.main.MainActivity
@@ -22,13 +24,18 @@ fun waitFor(check: () -> Boolean): Boolean {
 
 /**
  * What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g.
- * user_cache, appboy_event_storage), read through Braze's own context (Robolectric keeps the SDK's
- * singleton, with the application it was made with, from one test to the next).
+ * user_cache, appboy_event_storage), read through the context Braze was made with.
  */
 fun brazeStore(context: Context, kind: String): String {
     val braze = Braze::class.java.getDeclaredField("applicationContext").apply { isAccessible = true }.get(Braze.getInstance(context)) as Context
     return File(braze.dataDir, "shared_prefs").list().orEmpty().filter { it.startsWith("com.appboy.storage.$kind") }
         .joinToString("\n") { braze.getSharedPreferences(it.removeSuffix(".xml"), 0).all.values.joinToString("\n") }
+}
+
+/** The user id Amplitude holds: the app's Amplitude instance, reached through the app's event logger. */
+fun amplitudeUserId(app: BaseApplication): String? {
+    val manager = app.analyticsEventLogger.javaClass.getDeclaredField("amplitudeManager").apply { isAccessible = true }.get(app.analyticsEventLogger)
+    return (manager as AmplitudeManagerImpl).amplitude?.getUserId()
 }
 
 /** What Amplitude keeps on the device: its files under app_amplitude whose path contains [part] (identity.properties, events). */

@@ -3,7 +3,7 @@ package com.jalnovex.b8ps.ia9d8.analytics.common.user.tracker
 import androidx.test.core.app.ApplicationProvider
 import com.braze.Braze
 import com.jalnovex.b8ps.ia9d8.BaseApplication
-import com.jalnovex.b8ps.ia9d8.analytics.amplitudeStore
+import com.jalnovex.b8ps.ia9d8.analytics.amplitudeUserId
 import com.jalnovex.b8ps.ia9d8.analytics.brazeStore
 import com.jalnovex.b8ps.ia9d8.analytics.common.user.fetcher.OverseasTransferStatus
 import com.jalnovex.b8ps.ia9d8.analytics.common.user.fetcher.ParsedUserInfo
@@ -37,10 +37,10 @@ class AnalyticsUserTrackerTest {
 
         assertTrue(waitFor { brazeUserId() == "100001" })
         assertTrue(waitFor { brazeStore(app, "user_cache").let { "\"first_name\":\"홍길동\"" in it && "\"dob\":\"1992-05-01\"" in it && "\"grade\":\"GOLD\"" in it } })
-        assertTrue(waitFor { "user_id=100001" in amplitudeStore(app, "identity") })
+        assertTrue(waitFor { amplitudeUserId(app) == "100001" })
 
         app.dataManager.user.clearUserData()
-        assertTrue(waitFor { brazeUserId().isEmpty() && "user_id=100001" !in amplitudeStore(app, "identity") })
+        assertTrue(waitFor { brazeUserId().isEmpty() && amplitudeUserId(app) == null })
     }
 
     @Test
