@@ -1,0 +1,53 @@
+package com.jalnovex.b8ps.ia9d8.analytics
+
+import android.content.Context
+import android.os.Looper
+import com.braze.Braze
+import com.cysazo.amplitude_manager.AmplitudeManagerImpl
+import com.jalnovex.b8ps.ia9d8.BaseApplication
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListener
+import com.jalnovex.b8ps.ia9d8.main.MainActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Polls for up to 10 s while the main looper runs, as the app's work runs on its own threads. */
+fun waitFor(check: () -> Boolean): Boolean {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return true
+        Thread.sleep(100)
+    }
+    return false
+}
+
+/**
+ * What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g.
+ * user_cache, appboy_event_storage), read through the context Braze was made with.
+ */
+fun brazeStore(context: Context, kind: String): String {
+    val braze = Braze::class.java.getDeclaredField("applicationContext").apply { isAccessible = true }.get(Braze.getInstance(context)) as Context
+    return File(braze.dataDir, "shared_prefs").list().orEmpty().filter { it.startsWith("com.appboy.storage.$kind") }
+        .joinToString("\n") { braze.getSharedPreferences(it.removeSuffix(".xml"), 0).all.values.joinToString("\n") }
+}
+
+/** The user id Amplitude holds: the app's Amplitude instance, reached through the app's event logger. */
+fun amplitudeUserId(app: BaseApplication): String? {
+    val manager = app.analyticsEventLogger.javaClass.getDeclaredField("amplitudeManager").apply { isAccessible = true }.get(app.analyticsEventLogger)
+    return (manager as AmplitudeManagerImpl).amplitude?.getUserId()
+}
+
+/** What Amplitude keeps on the device: its files under app_amplitude whose path contains [part] (identity.properties, events). */
+fun amplitudeStore(context: Context, part: String): String =
+    File(context.dataDir, "app_amplitude").walk().filter { it.isFile && part in it.path }.joinToString("\n") { it.readText() }
+
+/**
+ * The main web screen, opened once BaseApplication has initialized the analytics SDKs (it then sets
+ * up the in-app messages), as after the intro screen on a device: Braze takes its configuration only
+ * if no activity asked for it before.
+ */
+fun startMainScreen(): MainActivity {
+    check(waitFor { BrazeInAppMessageManager.getInstance().htmlInAppMessageActionListener is BrazeHtmlInAppMessageActionListener })
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
