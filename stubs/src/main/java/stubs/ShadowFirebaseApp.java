@@ -1,6 +1,6 @@
 // stubs/: stand-in for what Android does when the app's process starts: it runs the manifest's
 // content providers, FirebaseInitProvider among them, before Application.onCreate, so the default
-// FirebaseApp exists when the app asks for it. Robolectric, the host here, starts no manifest
+// FirebaseApp exists when the app asks for it. Robolectric, the host here, did not start that
 // provider; this shadow runs that provider (its real code, from the manifest entry) the first time
 // FirebaseApp.getInstance() is called, then answers as FirebaseApp does.
 package stubs;

@@ -77,6 +77,7 @@ class PushArrivalTest {
     fun plainFirebaseMessageIsSavedForTheUserAndANewTokenIsStored() {
         app.dataManager.user.setUserId("push02")
         val service = Robolectric.buildService(IntentService::class.java).create().get()
+        waitFor { app.dataManager.app.fcmToken.ifEmpty { null } } // the token fetched at app start is stored first
         service.onNewToken("token-2")
         service.onMessageReceived(RemoteMessage(bundleOf("title" to "공지", "content" to "점검 안내", "url" to "https://m.app.example/notice", "google.sent_time" to 1000L)))
         val message = waitFor { saved("push02").singleOrNull() }!!

@@ -36,7 +36,6 @@ class PedometerRestartTest {
 
     private fun signedInWithPedometer() {
         prefs.setString("userID", "kim02")
-        prefs.setString("userToken", "device-token-2")
         prefs.setBoolean("pedometer", true)
     }
 
@@ -47,17 +46,23 @@ class PedometerRestartTest {
         val manager = app.getSystemService(NotificationManager::class.java)
         manager.notify(7, NotificationCompat.Builder(app, "x").setSmallIcon(android.R.drawable.ic_dialog_info).build())
 
+        val deadline = System.currentTimeMillis() + 10000
+        // the FCM token the app stores at start
+        while (app.dataManager.app.fcmToken.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val token = app.dataManager.app.fcmToken
         app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, shadowOf(manager).allNotifications.size)
         assertEquals(PedometerService::class.java.name, shadowOf(app).nextStartedService.component?.className)
-        val deadline = System.currentTimeMillis() + 5000
-        while (BackendStub.saved("device").none { it["deviceId"] == "device-token-2" } && System.currentTimeMillis() < deadline) {
+        while (BackendStub.saved("device").none { it["deviceId"] == token } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        val info = BackendStub.saved("device").last { it["deviceId"] == "device-token-2" }
+        val info = BackendStub.saved("device").last { it["deviceId"] == token }
         assertEquals("kim02", info["userId"])
         assertEquals("16.0.11", info["appVer"])
     }

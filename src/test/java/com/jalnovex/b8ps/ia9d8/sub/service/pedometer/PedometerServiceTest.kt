@@ -61,7 +61,6 @@ class PedometerServiceTest {
     fun countsSensorStepsIntoRoomTheNotificationAndTheServer() {
         val prefs = PrefRepository(SharedPreferencesModule.provideSharedPreference(app))
         prefs.setString("userID", "hong01")
-        prefs.setString("userToken", "device-token-1")
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS)
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
@@ -76,6 +75,7 @@ class PedometerServiceTest {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(
             listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, PedometerService::class.java) })
         )
+        waitFor { app.dataManager.app.fcmToken.isNotEmpty() } // the FCM token the app stores at start
         val controller = Robolectric.buildService(PedometerService::class.java).create().startCommand(0, 1)
         val service = controller.get()
         waitFor { shadowOf(sensorManager).listeners.isNotEmpty() }
@@ -95,7 +95,7 @@ class PedometerServiceTest {
         assertEquals("4,010", shown.text.toString())
         assertTrue(shadowOf(service).isForegroundStopped.not())
         waitFor { BackendStub.saved("ping").isNotEmpty() }
-        assertEquals("device-token-1", BackendStub.saved("ping").last()["deviceToken"])
+        assertEquals(app.dataManager.app.fcmToken, BackendStub.saved("ping").last()["deviceToken"])
         controller.destroy()
     }
 
