@@ -48,8 +48,6 @@ import com.jalnovex.b8ps.ia9d8.utils.Util;
 import com.pelmetro.shared.data.PrefRepository;
 import com.pelmetro.shared.manager.DataManager;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import javax.inject.Inject;
 
@@ -311,36 +309,12 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                 webModel.showNetworkErrorDialog(view, view.getUrl(), this);
             }
         });
-        client.setOnReceivedHttpErrorListener((view, request, response) -> {
-            try {
-                JSONObject event = new JSONObject();
-                event.put("url", request.getUrl().toString());
-                event.put("method", request.getMethod());
-                event.put("statusCode", response.getStatusCode());
-                event.put("reason", response.getReasonPhrase());
-                event.put("page", view.getUrl());
-                logManager.reportHttpError(event);
-            } catch (JSONException ignored) {
-            }
-        });
+        client.setOnReceivedHttpErrorListener((view, request, response) -> webModel.reportHttpError(view, request, response, logManager));
         webView.setWebViewClient(client);
 
         WebChromeClient chrome = new WebChromeClient();
-        chrome.setOnJsAlertListener((message, result) -> {
-            if (webModel.checkAppAlert(message, analyticsEventLogger)) {
-                result.confirm();
-                return true;
-            }
-            new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm()).show();
-            return true;
-        });
-        chrome.setOnJsConfirmListener((message, result) -> {
-            new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm())
-                    .setNegativeButton(android.R.string.cancel, (d, w) -> result.cancel()).show();
-            return true;
-        });
+        chrome.setOnJsAlertListener((message, result) -> webModel.showJsAlert(message, result, analyticsEventLogger));
+        chrome.setOnJsConfirmListener(webModel::showJsConfirm);
         chrome.setOnCreateWindowListener(this::openWindow);
         chrome.setOnCloseWindowListener(window -> {
             if (windowDialog != null) windowDialog.dismiss();

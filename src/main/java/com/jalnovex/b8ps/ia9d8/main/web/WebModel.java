@@ -13,6 +13,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.JsResult;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -25,6 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.cysazo.core.contract.LogManager;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -216,6 +220,39 @@ public class WebModel {
             }
         }
         return true;
+    }
+
+    /** A page's alert: a request to the app (checkAppAlert) or a dialog whose button confirms it. */
+    public boolean showJsAlert(String message, JsResult result, AnalyticsEventLogger analyticsEventLogger) {
+        if (checkAppAlert(message, analyticsEventLogger)) {
+            result.confirm();
+            return true;
+        }
+        new AlertDialog.Builder(mActivity).setMessage(message).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm()).show();
+        return true;
+    }
+
+    /** A page's confirm: a dialog whose buttons confirm or cancel it. */
+    public boolean showJsConfirm(String message, JsResult result) {
+        new AlertDialog.Builder(mActivity).setMessage(message).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (d, w) -> result.confirm())
+                .setNegativeButton(android.R.string.cancel, (d, w) -> result.cancel()).show();
+        return true;
+    }
+
+    /** An HTTP error of one of the page's requests goes to the log server. */
+    public void reportHttpError(WebView view, WebResourceRequest request, WebResourceResponse response, LogManager logManager) {
+        try {
+            JSONObject event = new JSONObject();
+            event.put("url", request.getUrl().toString());
+            event.put("method", request.getMethod());
+            event.put("statusCode", response.getStatusCode());
+            event.put("reason", response.getReasonPhrase());
+            event.put("page", view.getUrl());
+            logManager.reportHttpError(event);
+        } catch (JSONException ignored) {
+        }
     }
 
     // 전화번호, 이미지 다운로드, 창 제어, 외부 앱 호출 등의 링크 처리
