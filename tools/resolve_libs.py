@@ -35,16 +35,12 @@ def path(g, a, v, ext):
 
 def fetch(g, a, v, ext):
     p = path(g, a, v, ext)
-    miss = p + ".missing"
-    if not os.path.exists(p) and not (os.path.exists(miss) and ext == "module"):
+    if not os.path.exists(p):
         for _ in range(2):
             subprocess.run(["mvn", "-q", "-U", "dependency:get", "-Dtransitive=false", f"-Dartifact={g}:{a}:{v}:{ext}"],
                            stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL, cwd="/")
             if os.path.exists(p):
                 break
-        else:
-            os.makedirs(os.path.dirname(miss), exist_ok=True)
-            open(miss, "w").close()
     return open(p, encoding="utf-8", errors="replace").read() if os.path.exists(p) else None
 
 
@@ -109,7 +105,7 @@ def main():
     for k, v in sorted(best.items()):
         g, a = k.split(":")
         typ = types.get((g, a, v))
-        if typ in ("redirect", "pom", None):
+        if typ in ("pom", None):
             continue
         t = "" if typ == "jar" else f"<type>{typ}</type>"
         print(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{t}<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")

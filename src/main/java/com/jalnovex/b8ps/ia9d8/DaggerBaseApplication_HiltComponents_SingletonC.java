@@ -1429,7 +1429,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private IntentService injectIntentService2(IntentService instance) {
       IntentService_MembersInjector.injectSavePushMessageUseCase(instance, singletonCImpl.savePushMessageUseCase());
       IntentService_MembersInjector.injectDataManager(instance, singletonCImpl.provideDataManagerProvider.get());
-      IntentService_MembersInjector.injectPrefRepository(instance, singletonCImpl.prefRepository());
       return instance;
     }
 

@@ -22,12 +22,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  * (POST molog/api/v1/save). Failures are dropped.
  */
 class PageViewLogger(private val context: Context, private val dataManager: DataManager) {
-    private val service: APIService = Retrofit.Builder()
-        .baseUrl(UrlConfig.API_URL + "/")
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(APIService::class.java)
-
     private var startDtm = Utils.getCurrentDTM()
 
     fun pageStarted() {
@@ -59,6 +53,17 @@ class PageViewLogger(private val context: Context, private val dataManager: Data
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "WIFI"
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "MOBILE"
             else -> "ETC"
+        }
+    }
+
+    companion object {
+        /** One client for every screen's logger. */
+        private val service: APIService by lazy {
+            Retrofit.Builder()
+                .baseUrl(UrlConfig.API_URL + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(APIService::class.java)
         }
     }
 }

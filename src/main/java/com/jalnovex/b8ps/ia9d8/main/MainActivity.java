@@ -302,13 +302,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                 pendingScript = null;
             }
         });
-        client.setOnReceivedErrorListener((view, errorCode, description) -> {
-            if (errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT) {
-                webModel.showTimeoutDialog(view, this);
-            } else {
-                webModel.showNetworkErrorDialog(view, view.getUrl(), this);
-            }
-        });
+        client.setOnReceivedErrorListener((view, errorCode, description) -> webModel.showLoadError(view, errorCode));
         client.setOnReceivedHttpErrorListener((view, request, response) -> webModel.reportHttpError(view, request, response, logManager));
         webView.setWebViewClient(client);
 

@@ -4,7 +4,6 @@ import com.braze.push.BrazeFirebaseMessagingService
 import com.cysazo.ranking_push.domain.model.PushMessage
 import com.cysazo.ranking_push.domain.usecase.SavePushMessageUseCase
 import com.google.firebase.messaging.RemoteMessage
-import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.manager.DataManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,9 +20,6 @@ class IntentService : Hilt_IntentService() {
 
     @Inject
     lateinit var dataManager: DataManager
-
-    @Inject
-    lateinit var prefRepository: PrefRepository
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)

@@ -1,13 +1,12 @@
 package com.jalnovex.b8ps.ia9d8.push;
 
 import com.cysazo.ranking_push.domain.usecase.SavePushMessageUseCase;
-import com.pelmetro.shared.data.PrefRepository;
 import com.pelmetro.shared.manager.DataManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets IntentService's three injected fields. Fields must be non-private for the static setters to
+ * Sets IntentService's two injected fields. Fields must be non-private for the static setters to
  * reach them.
  */
 @SuppressWarnings({
@@ -21,26 +20,22 @@ public final class IntentService_MembersInjector implements MembersInjector<Inte
 
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<PrefRepository> prefRepositoryProvider;
-
   public IntentService_MembersInjector(Provider<SavePushMessageUseCase> savePushMessageUseCaseProvider,
-      Provider<DataManager> dataManagerProvider, Provider<PrefRepository> prefRepositoryProvider) {
+      Provider<DataManager> dataManagerProvider) {
     this.savePushMessageUseCaseProvider = savePushMessageUseCaseProvider;
     this.dataManagerProvider = dataManagerProvider;
-    this.prefRepositoryProvider = prefRepositoryProvider;
   }
 
   public static MembersInjector<IntentService> create(
       Provider<SavePushMessageUseCase> savePushMessageUseCaseProvider,
-      Provider<DataManager> dataManagerProvider, Provider<PrefRepository> prefRepositoryProvider) {
-    return new IntentService_MembersInjector(savePushMessageUseCaseProvider, dataManagerProvider, prefRepositoryProvider);
+      Provider<DataManager> dataManagerProvider) {
+    return new IntentService_MembersInjector(savePushMessageUseCaseProvider, dataManagerProvider);
   }
 
   @Override
   public void injectMembers(IntentService instance) {
     injectSavePushMessageUseCase(instance, savePushMessageUseCaseProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
-    injectPrefRepository(instance, prefRepositoryProvider.get());
   }
 
   public static void injectSavePushMessageUseCase(IntentService instance,
@@ -50,9 +45,5 @@ public final class IntentService_MembersInjector implements MembersInjector<Inte
 
   public static void injectDataManager(IntentService instance, DataManager dataManager) {
     instance.dataManager = dataManager;
-  }
-
-  public static void injectPrefRepository(IntentService instance, PrefRepository prefRepository) {
-    instance.prefRepository = prefRepository;
   }
 }

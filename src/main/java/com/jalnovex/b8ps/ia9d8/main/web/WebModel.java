@@ -222,6 +222,15 @@ public class WebModel {
         return true;
     }
 
+    /** A page that failed to load: the timeout dialog for a timeout, else the network error dialog. */
+    public void showLoadError(WebView view, int errorCode) {
+        if (errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT) {
+            showTimeoutDialog(view, mActivity);
+        } else {
+            showNetworkErrorDialog(view, view.getUrl(), mActivity);
+        }
+    }
+
     /** A page's alert: a request to the app (checkAppAlert) or a dialog whose button confirms it. */
     public boolean showJsAlert(String message, JsResult result, AnalyticsEventLogger analyticsEventLogger) {
         if (checkAppAlert(message, analyticsEventLogger)) {

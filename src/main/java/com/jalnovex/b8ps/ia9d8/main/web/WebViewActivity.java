@@ -71,13 +71,7 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
             webModel.dialogDismissCh();
             pageViewLogger.pageFinished(url);
         });
-        client.setOnReceivedErrorListener((view, errorCode, description) -> {
-            if (errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT) {
-                webModel.showTimeoutDialog(view, this);
-            } else {
-                webModel.showNetworkErrorDialog(view, view.getUrl(), this);
-            }
-        });
+        client.setOnReceivedErrorListener((view, errorCode, description) -> webModel.showLoadError(view, errorCode));
         client.setOnReceivedHttpErrorListener((view, request, response) -> webModel.reportHttpError(view, request, response, logManager));
         webView.setWebViewClient(client);
 

@@ -1,7 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.main.web;
 
 import android.graphics.Bitmap;
-import android.os.Message;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -18,7 +17,6 @@ public class WebViewClient extends android.webkit.WebViewClient {
     private OnWebViewClientEventListener.OnPageStartedListener mOnPageStartedListener;
     private OnWebViewClientEventListener.OnPageFinishedListener mOnPageFinishedListener;
     private OnWebViewClientEventListener.OnShouldOverrideUrlLoadingListener mOnShouldOverrideUrlLoadingListener;
-    private OnWebViewClientEventListener.OnFormResubmissionListener mOnFormResubmissionListener;
     private OnWebViewClientEventListener.OnReceivedErrorListener mOnReceivedErrorListener;
     private OnWebViewClientEventListener.OnReceivedHttpErrorListener mOnReceivedHttpErrorListener;
 
@@ -40,16 +38,6 @@ public class WebViewClient extends android.webkit.WebViewClient {
             return mOnShouldOverrideUrlLoadingListener.onShouldOverrideUrlLoading(request.getUrl().toString());
         }
         return super.shouldOverrideUrlLoading(view, request);
-    }
-
-    @Override
-    public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-        if (mOnFormResubmissionListener != null) {
-            mOnFormResubmissionListener.onFormResubmission();
-            resend.sendToTarget();
-        } else {
-            super.onFormResubmission(view, dontResend, resend);
-        }
     }
 
     @Override
@@ -79,10 +67,6 @@ public class WebViewClient extends android.webkit.WebViewClient {
 
     public void setOnShouldOverrideUrlLoadingListener(OnWebViewClientEventListener.OnShouldOverrideUrlLoadingListener listener) {
         mOnShouldOverrideUrlLoadingListener = listener;
-    }
-
-    public void setOnFormResubmissionListener(OnWebViewClientEventListener.OnFormResubmissionListener listener) {
-        mOnFormResubmissionListener = listener;
     }
 
     public void setOnReceivedErrorListener(OnWebViewClientEventListener.OnReceivedErrorListener listener) {

@@ -1,15 +1,13 @@
 package com.jalnovex.b8ps.ia9d8.sub.util
 
-import android.app.ActivityManager
+import android.app.Service
 import android.content.Context
+import com.pelmetro.race.presentation.utils.ServiceUtils
 
 object ServiceUtil {
     /**
-     * True when a service of the given class runs in this app.
+     * True when a service of the given class runs in this app (the race module's ServiceUtils check).
      */
-    @Suppress("DEPRECATION")
-    fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
-        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        return manager.getRunningServices(Int.MAX_VALUE).any { it.service.className == serviceClass.name }
-    }
+    fun isServiceRunning(context: Context, serviceClass: Class<out Service>): Boolean =
+        ServiceUtils.isServiceRunning(context, serviceClass)
 }

@@ -105,7 +105,7 @@ class PedometerServiceModel(
      */
     fun updateSteps(currentStep: Int, time: Long, onComplete: () -> Unit){
         CoroutineScope(Dispatchers.IO).launch {
-            // The full formatted date is stored; the day match uses its first 10 characters.
+            // The full formatted date is stored; the delete matches the day.
             val date = formatDate.formatDate(Date(time))
             try {
                 // DB에서 삭제 후 삽입
@@ -113,7 +113,7 @@ class PedometerServiceModel(
                     withTimeout(1000) {
                         // Delete is awaited before the insert starts, so the insert cannot be
                         // removed by a late delete.
-                        dbRepository.deleteToday(userID, date.substring(0, 10))
+                        dbRepository.deleteToday(userID, getToday(time))
                     }
                 }
                 deleteJob.await()

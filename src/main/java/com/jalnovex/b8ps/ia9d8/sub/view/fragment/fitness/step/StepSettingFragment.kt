@@ -3,10 +3,7 @@ package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.jalnovex.b8ps.ia9d8.databinding.FragmentStepSettingBinding
@@ -17,17 +14,10 @@ import com.jalnovex.b8ps.ia9d8.sub.viewmodel.StepSettingVm
  * Pedometer settings: pedometer on/off, battery-saving flag and counting mode, all through the
  * activity's StepSettingVm.
  */
-class StepSettingFragment : Fragment() {
-
-    private var binding: FragmentStepSettingBinding? = null
+class StepSettingFragment : BaseFragment<FragmentStepSettingBinding>(FragmentStepSettingBinding::inflate) {
 
     private val stepSettingVm: StepSettingVm by lazy {
         ViewModelProvider(requireActivity())[StepSettingVm::class.java]
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentStepSettingBinding.inflate(inflater, container, false)
-        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,10 +61,5 @@ class StepSettingFragment : Fragment() {
     private fun showMode(mode: Int) {
         binding?.rbtnGoogle?.isChecked = mode == 0
         binding?.rbtnRanking?.isChecked = mode == 1
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
     }
 }
