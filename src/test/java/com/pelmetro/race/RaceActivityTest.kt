@@ -1,5 +1,6 @@
 package com.pelmetro.race
 
+import com.cysazo.serverUserFlag
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.cysazo.core_constants.UrlConfig
@@ -30,10 +31,7 @@ class RaceActivityTest {
         }
     }
 
-    private fun rankRaceFlag(userId: String): String {
-        val answer = URL("${System.getProperty(UrlConfig.BACKEND_PROPERTY)}/app_api/p_api?t=getUserData&userCd=$userId").readText()
-        return Regex("\"VRankRaceYn\"\\s*:\\s*\"(\\w)\"").find(answer)!!.groupValues[1]
-    }
+    private fun rankRaceFlag(userId: String): String = serverUserFlag(userId, "VRankRaceYn")
 
     @Test
     fun openingTheRaceReportsItsUseAndChecksTheVersion() {

@@ -1,5 +1,7 @@
 package com.pelmetro.race
 
+import com.pelmetro.shared.di.AppScopeModule
+import com.cysazo.testDataManager
 import android.app.Application
 import android.location.Location
 import androidx.room.Room
@@ -13,15 +15,6 @@ import com.pelmetro.race.domain.models.runtrackingrecord.RunTrackingRecord
 import com.pelmetro.race.domain.usecases.runtrackingrecord.InsertRunTrackingRecordUseCase
 import com.pelmetro.race.presentation.di.RunningDatabaseModule
 import com.pelmetro.race.presentation.service.RaceService
-import com.pelmetro.shared.data.PrefRepository
-import com.pelmetro.shared.di.AppManagerModule
-import com.pelmetro.shared.di.AppScopeModule
-import com.pelmetro.shared.di.DataManagerModule
-import com.pelmetro.shared.di.DeviceManagerModule
-import com.pelmetro.shared.di.PermissionManagerModule
-import com.pelmetro.shared.di.PowerManagerModule
-import com.pelmetro.shared.di.SharedPreferencesModule
-import com.pelmetro.shared.di.UserManagerModule
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -92,15 +85,9 @@ class RaceRecordTest {
 
     @Test
     fun serviceAddsDistanceFromTheSecondFixAndStoresCumulativeRecords() = runBlocking {
-        val prefs = PrefRepository(SharedPreferencesModule.provideSharedPreference(context))
         val scope = AppScopeModule().provideScopeManager()
         val service = RaceService()
-        service.dataManager = DataManagerModule().provideDataManager(
-            UserManagerModule.provideUserManager(prefs, scope),
-            DeviceManagerModule().provideDeviceManager(context, PowerManagerModule().providePowerManager(context)),
-            AppManagerModule().provideAppManager(context, prefs, scope),
-            PermissionManagerModule().providePermissionManager(prefs),
-        )
+        service.dataManager = testDataManager(context, scope)
         service.insertRunTrackingRecordUseCase = InsertRunTrackingRecordUseCase(tracking)
         val session = runs.insertSession(RunSessionCreate("u1", Date(1000L), false)).first()!!
         service.sessionID = session.sessionId

@@ -17,7 +17,7 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The race's Compose screens (the activity and its shown dialogs), read and tapped through their semantics. */
+/** Compose screens (the activity and its shown dialogs), read and tapped through their semantics. */
 internal fun nodes(activity: Activity): List<SemanticsNode> {
     val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
     return windows.flatMap(::composeViews).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
@@ -28,7 +28,7 @@ private fun composeViews(view: View): List<ViewRootForTest> =
 
 private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+internal fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
     config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
 internal fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.labels() }

@@ -1,5 +1,6 @@
 package com.pelmetro.shared
 
+import com.cysazo.testDataManager
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -7,15 +8,9 @@ import com.pelmetro.shared.collect.CollectManager
 import com.pelmetro.shared.collect.StateChangeListener
 import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.di.AppCollectModule
-import com.pelmetro.shared.di.AppManagerModule
 import com.pelmetro.shared.di.AppObserverModule
 import com.pelmetro.shared.di.AppScopeModule
-import com.pelmetro.shared.di.DataManagerModule
-import com.pelmetro.shared.di.DeviceManagerModule
-import com.pelmetro.shared.di.PermissionManagerModule
-import com.pelmetro.shared.di.PowerManagerModule
 import com.pelmetro.shared.di.SharedPreferencesModule
-import com.pelmetro.shared.di.UserManagerModule
 import com.pelmetro.shared.manager.DataManager
 import com.pelmetro.shared.state.PushState
 import com.pelmetro.shared.state.UserState
@@ -41,12 +36,7 @@ class DataManagerTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val prefs = SharedPreferencesModule.provideSharedPreference(context)
     private val scopeManager = AppScopeModule().provideScopeManager()
-    private val dataManager: DataManager = DataManagerModule().provideDataManager(
-        UserManagerModule.provideUserManager(PrefRepository(prefs), scopeManager),
-        DeviceManagerModule().provideDeviceManager(context, PowerManagerModule().providePowerManager(context)),
-        AppManagerModule().provideAppManager(context, PrefRepository(prefs), scopeManager),
-        PermissionManagerModule().providePermissionManager(PrefRepository(prefs)),
-    )
+    private val dataManager: DataManager = testDataManager(context, scopeManager)
     private val testScope = CoroutineScope(Dispatchers.IO)
 
     @After

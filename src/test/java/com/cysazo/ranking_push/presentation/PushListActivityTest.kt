@@ -1,5 +1,9 @@
 package com.cysazo.ranking_push.presentation
 
+import com.cysazo.front
+import com.pelmetro.race.labels
+import com.pelmetro.race.nodes
+import com.pelmetro.race.texts
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -51,18 +55,7 @@ class PushListActivityTest {
         assertEquals(expected, actual())
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun labels(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap { labels(it) }
-
-    private fun click(activity: Activity, label: String) = click(nodes(activity).last { label in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
+    private fun click(activity: Activity, label: String) = click(nodes(activity).last { label in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null })
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!()
@@ -72,8 +65,6 @@ class PushListActivityTest {
     private fun switchNodes(activity: Activity) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
     private fun switches(activity: Activity) = switchNodes(activity).map { it.config[SemanticsProperties.ToggleableState] }
-
-    private fun front(query: String) = URL(System.getProperty("app.backend.url") + "/app_api/p_api?" + query).readText()
 
     private fun login(userId: String, userNo: String) {
         app.dataManager.user.setUserId(userId)

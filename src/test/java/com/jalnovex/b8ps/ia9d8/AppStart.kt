@@ -1,5 +1,6 @@
 package com.jalnovex.b8ps.ia9d8
 
+import com.pelmetro.race.settle
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -82,7 +83,7 @@ class AppStart {
     private fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        settle(Duration.ofMillis(500))
+        settle(500)
         return activity
     }
 
@@ -90,14 +91,9 @@ class AppStart {
     private fun waitForNextActivity(): Intent? {
         repeat(50) {
             shadowOf(app).nextStartedActivity?.let { return it }
-            settle(Duration.ofMillis(100))
+            settle(100)
         }
         return null
-    }
-
-    private fun settle(time: Duration) {
-        Thread.sleep(time.toMillis())
-        shadowOf(Looper.getMainLooper()).idleFor(time)
     }
 
     private fun report(activity: Activity) {

@@ -1,5 +1,8 @@
 package com.jalnovex.b8ps.ia9d8
 
+import com.cysazo.front
+import com.cysazo.serverUserFlag
+import com.cysazo.waitFor
 import android.Manifest
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -30,21 +33,9 @@ class ConsentSyncTest {
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
 
-    private fun front(query: String) = URL(System.getProperty("app.backend.url") + "/app_api/p_api?" + query).readText()
-
-    private fun serverFlags(userNo: String) = Regex("\"VPushAdApplyYn\":\"(.)\",\"VNightPushApplyYn\":\"(.)\"")
-        .find(front("t=getUserData&userCd=$userNo"))!!.destructured.let { (ad, night) -> ad + night }
+    private fun serverFlags(userNo: String) = serverUserFlag(userNo, "VPushAdApplyYn") + serverUserFlag(userNo, "VNightPushApplyYn")
 
     private fun localFlags() = listOf(app.dataManager.app.isAdPushNotificationEnabled, app.dataManager.app.isNightPushNotificationEnabled)
-
-    private fun waitUntil(check: () -> Boolean): Boolean {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(100)
-        }
-        return false
-    }
 
     private fun user(userId: String, userNo: String, serverFlags: String) {
         front("t=setPush&userId=$userId&pushNotiAgree=Y&pushAdAgree=${serverFlags[0]}&nightPushAgree=${serverFlags[1]}")
@@ -57,8 +48,8 @@ class ConsentSyncTest {
         user("park04", "100004", "YY")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         app.dataManager.user.setUserNo("100004")
-        assertTrue(waitUntil { localFlags() == listOf(true, true) })
-        assertTrue(waitUntil { Braze.getInstance(app).currentUser?.userId == "100004" })
+        assertTrue(waitFor { localFlags() == listOf(true, true) })
+        assertTrue(waitFor { Braze.getInstance(app).currentUser?.userId == "100004" })
     }
 
     @Test
@@ -68,9 +59,9 @@ class ConsentSyncTest {
         app.dataManager.app.isAdPushNotificationEnabled = true
         app.dataManager.app.isNightPushNotificationEnabled = true
         app.onUserStateChanged(UserState(userNo = "100001"))
-        assertTrue(waitUntil { localFlags() == listOf(false, false) })
+        assertTrue(waitFor { localFlags() == listOf(false, false) })
         assertEquals("NN", serverFlags("100001"))
-        assertTrue(waitUntil { Braze.getInstance(app).currentUser?.userId == "100001" })
+        assertTrue(waitFor { Braze.getInstance(app).currentUser?.userId == "100001" })
     }
 
     @Test
@@ -78,7 +69,7 @@ class ConsentSyncTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         user("lee03", "100003", "YN")
         app.onUserStateChanged(UserState(userNo = "100003"))
-        assertTrue(waitUntil { serverFlags("100003") == "NN" })
+        assertTrue(waitFor { serverFlags("100003") == "NN" })
         assertEquals(listOf(false, false), localFlags())
     }
 
@@ -87,7 +78,7 @@ class ConsentSyncTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         user("kim02", "100002", "NY")
         app.onUserStateChanged(UserState(userNo = "100002"))
-        waitUntil { false }
+        waitFor(seconds = 5) { false }
         assertEquals("NY", serverFlags("100002"))
     }
 }

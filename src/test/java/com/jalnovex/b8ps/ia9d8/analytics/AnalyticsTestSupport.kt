@@ -1,26 +1,15 @@
 package com.jalnovex.b8ps.ia9d8.analytics
 
 import android.content.Context
-import android.os.Looper
 import com.braze.Braze
 import com.cysazo.amplitude_manager.AmplitudeManagerImpl
+import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListener
 import com.jalnovex.b8ps.ia9d8.main.MainActivity
 import java.io.File
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-
-/** Polls for up to 10 s while the main looper runs, as the app's work runs on its own threads. */
-fun waitFor(check: () -> Boolean): Boolean {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (check()) return true
-        Thread.sleep(100)
-    }
-    return false
-}
 
 /**
  * What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g.

@@ -1,5 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.push
 
+import com.cysazo.waitForValue
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -37,15 +38,6 @@ class PushArrivalTest {
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
 
-    private fun <T> waitFor(get: () -> T?): T? {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
     private fun saved(userId: String) = runBlocking { PushDatabase.getInstance(app).pushMessageDao().findPushMessagesByUserId(userId, 10, 0) }
 
     @Test
@@ -56,8 +48,8 @@ class PushArrivalTest {
         val service = Robolectric.buildService(IntentService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("_ab" to "true", "t" to "세일", "a" to "오늘만", "uri" to link)))
 
-        val tag = waitFor { app.dataManager.app.messageTags.singleOrNull() }!!
-        val message = waitFor { saved("push01").singleOrNull() }!!
+        val tag = waitForValue { app.dataManager.app.messageTags.singleOrNull() }!!
+        val message = waitForValue { saved("push01").singleOrNull() }!!
         assertEquals(listOf("세일", "오늘만", link, tag), listOf(message.title, message.content, message.webLink, message.magTag))
         val badge = main.get().findViewById<ImageView>(R.id.iv_list).drawable
         assertEquals(R.drawable.icon_alert_new, shadowOf(badge).createdFromResId)
@@ -65,7 +57,7 @@ class PushArrivalTest {
         // The user taps the notification Braze posted.
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         Robolectric.buildActivity(NotificationTrampolineActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
-        val open = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
+        val open = waitForValue { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
         assertEquals("exampleshop://open", open.dataString)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(open, 0)!!.activityInfo.name)
         main.newIntent(open)
@@ -77,10 +69,10 @@ class PushArrivalTest {
     fun plainFirebaseMessageIsSavedForTheUserAndANewTokenIsStored() {
         app.dataManager.user.setUserId("push02")
         val service = Robolectric.buildService(IntentService::class.java).create().get()
-        waitFor { app.dataManager.app.fcmToken.ifEmpty { null } } // the token fetched at app start is stored first
+        waitForValue { app.dataManager.app.fcmToken.ifEmpty { null } } // the token fetched at app start is stored first
         service.onNewToken("token-2")
         service.onMessageReceived(RemoteMessage(bundleOf("title" to "공지", "content" to "점검 안내", "url" to "https://m.app.example/notice", "google.sent_time" to 1000L)))
-        val message = waitFor { saved("push02").singleOrNull() }!!
+        val message = waitForValue { saved("push02").singleOrNull() }!!
         assertEquals(listOf("공지", "점검 안내", "https://m.app.example/notice", 1000L), listOf(message.title, message.content, message.webLink, message.receivedAt))
         assertEquals("token-2", app.dataManager.app.fcmToken)
         assertTrue(app.dataManager.app.messageTags.isEmpty())

@@ -6,7 +6,7 @@ import com.google.firebase.FirebaseApp
 import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.jalnovex.b8ps.ia9d8.R
 import com.jalnovex.b8ps.ia9d8.analytics.startMainScreen
-import com.jalnovex.b8ps.ia9d8.analytics.waitFor
+import com.cysazo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

@@ -1,5 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.sub.receiver
 
+import com.cysazo.waitFor
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
@@ -46,22 +47,14 @@ class PedometerRestartTest {
         val manager = app.getSystemService(NotificationManager::class.java)
         manager.notify(7, NotificationCompat.Builder(app, "x").setSmallIcon(android.R.drawable.ic_dialog_info).build())
 
-        val deadline = System.currentTimeMillis() + 10000
-        // the FCM token the app stores at start
-        while (app.dataManager.app.fcmToken.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { app.dataManager.app.fcmToken.isNotEmpty() } // the FCM token the app stores at start
         val token = app.dataManager.app.fcmToken
         app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, shadowOf(manager).allNotifications.size)
         assertEquals(PedometerService::class.java.name, shadowOf(app).nextStartedService.component?.className)
-        while (BackendStub.saved("device").none { it["deviceId"] == token } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { BackendStub.saved("device").any { it["deviceId"] == token } }
         val info = BackendStub.saved("device").last { it["deviceId"] == token }
         assertEquals("kim02", info["userId"])
         assertEquals("16.0.11", info["appVer"])

@@ -1,5 +1,7 @@
 package com.jalnovex.b8ps.ia9d8.sub.view
 
+import com.cysazo.serverUserFlag
+import com.cysazo.waitFor
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -39,16 +41,7 @@ class PedometerSwitchTest {
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>().also { workManagerForThisApp() }
 
     /** The shop's pedometer flag for lee03, as the stand-in server keeps it. */
-    private fun serverFlag(): String =
-        Regex("\"VPedometerUseYn\":\"(.)\"").find(URL("$url/app_api/p_api?t=getUserData&userCd=lee03").readText())!!.groupValues[1]
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun serverFlag(): String = serverUserFlag("lee03", "VPedometerUseYn")
 
     @Test
     fun permissionFlowTurnsThePedometerOnAndTheSettingTurnsItOff() {

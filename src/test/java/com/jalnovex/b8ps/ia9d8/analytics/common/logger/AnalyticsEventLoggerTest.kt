@@ -9,7 +9,7 @@ import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.jalnovex.b8ps.ia9d8.R
 import com.jalnovex.b8ps.ia9d8.analytics.amplitudeStore
 import com.jalnovex.b8ps.ia9d8.analytics.brazeStore
-import com.jalnovex.b8ps.ia9d8.analytics.waitFor
+import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.analytics.startMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,5 +1,7 @@
 package com.jalnovex.b8ps.ia9d8.sub.service.pedometer
 
+import com.cysazo.serverSteps
+import com.cysazo.waitFor
 import android.Manifest
 import android.app.ActivityManager
 import android.content.ComponentName
@@ -44,18 +46,6 @@ class PedometerServiceTest {
     }
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>().also { workManagerForThisApp() }
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    /** Today's steps of the fitness API's user (the server's default, hong01). */
-    private fun serverSteps(): Int =
-        Regex("\"step\":(\\d+)").find(URL("$url/ft/pedometer/info/day?stepDtm=${LocalDate.now()}").readText())!!.groupValues[1].toInt()
 
     @Test
     fun countsSensorStepsIntoRoomTheNotificationAndTheServer() {

@@ -7,7 +7,7 @@ import com.jalnovex.b8ps.ia9d8.analytics.amplitudeUserId
 import com.jalnovex.b8ps.ia9d8.analytics.brazeStore
 import com.jalnovex.b8ps.ia9d8.analytics.common.user.fetcher.OverseasTransferStatus
 import com.jalnovex.b8ps.ia9d8.analytics.common.user.fetcher.ParsedUserInfo
-import com.jalnovex.b8ps.ia9d8.analytics.waitFor
+import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.analytics.startMainScreen
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

@@ -17,7 +17,7 @@ import com.jalnovex.b8ps.ia9d8.main.web.WebViewActivity
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.common.ApiResult
 import com.jalnovex.b8ps.ia9d8.sub.view.CheckInActivity
 import com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.checkin.ViewerFragmentTest.Companion.decode
-import com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.checkin.ViewerFragmentTest.Companion.waitFor
+import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.viewmodel.CheckInVm
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -68,11 +68,11 @@ class ReaderFragmentTest {
     @Test
     fun scannedCodeChecksInWithNotificationVibrationAndSpeech() {
         val viewer = activity.supportFragmentManager.fragments.filterIsInstance<ViewerFragment>().single()
-        waitFor { viewer.bitMatrix != null }
+        assertTrue(waitFor { viewer.bitMatrix != null })
         val code = decode(viewer.bitMatrix!!)
 
         scan(code)
-        waitFor { shadowOf(notifications).getNotification(R.string.channel_normal_id) != null }
+        assertTrue(waitFor { shadowOf(notifications).getNotification(R.string.channel_normal_id) != null })
         assertEquals(code, BackendStub.saved("checkin").last()["qrCode"])
         val notification = shadowOf(notifications).getNotification(R.string.channel_normal_id)
         assertEquals("channel_normal", notification.channelId)
@@ -85,7 +85,7 @@ class ReaderFragmentTest {
     @Test
     fun unknownCodeGivesNoNotification() {
         val vm = ViewModelProvider(scan("CENTER-UNKNOWN"))[CheckInVm::class.java]
-        waitFor { vm.checkResponse.value is ApiResult.Error }
+        assertTrue(waitFor { vm.checkResponse.value is ApiResult.Error })
         assertEquals(400, (vm.checkResponse.value as ApiResult.Error).code)
         assertNull(shadowOf(notifications).getNotification(R.string.channel_normal_id))
     }

@@ -1,5 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.checkin
 
+import com.cysazo.waitFor
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -39,23 +40,13 @@ class ViewerFragmentTest {
             val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
             return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
         }
-
-        /** Polls up to 5 s of real time while the main looper runs. */
-        fun waitFor(condition: () -> Boolean) {
-            repeat(100) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (condition()) return
-                Thread.sleep(50)
-            }
-            throw AssertionError("condition not met in 5 s")
-        }
     }
 
     @Test
     fun codeExpiresAfterThreeMinutesAndRefreshAsksAgain() {
         val activity = Robolectric.buildActivity(CheckInActivity::class.java).setup().get()
         val viewer = activity.supportFragmentManager.fragments.filterIsInstance<ViewerFragment>().single()
-        waitFor { viewer.bitMatrix != null }
+        assertTrue(waitFor { viewer.bitMatrix != null })
         val first = viewer.bitMatrix!!
         assertEquals(512, first.width)
         val code = decode(first)
@@ -68,7 +59,7 @@ class ViewerFragmentTest {
         assertEquals("0:00", count.text.toString())
 
         activity.findViewById<View>(R.id.ll_refresh).performClick()
-        waitFor { viewer.bitMatrix !== first }
+        assertTrue(waitFor { viewer.bitMatrix !== first })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_qr).visibility)
         assertNotEquals(code, decode(viewer.bitMatrix!!))
     }

@@ -1,5 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
 
+import com.cysazo.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -44,11 +45,7 @@ class StepFriendListTest {
         host.navController.navigate(R.id.fragment_step_friend_list)
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter?.itemCount != 4 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { list.adapter?.itemCount == 4 }
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val rows = (0 until 4).mapNotNull { list.layoutManager!!.findViewByPosition(it)?.findViewById<TextView>(R.id.tv_friend_step) }

@@ -1,5 +1,7 @@
 package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
 
+import com.cysazo.serverSteps
+import com.cysazo.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -45,18 +47,6 @@ class StepScreenTest {
     }
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    /** A day's steps of the fitness API's user (the server's default, hong01). */
-    private fun serverSteps(day: LocalDate): Int =
-        Regex("\"step\":(\\d+)").find(URL("$url/ft/pedometer/info/day?stepDtm=$day").readText())!!.groupValues[1].toInt()
 
     @Test
     fun showsTodayUploadsTheDaysAndClaimsAPoint() {
