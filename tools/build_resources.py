@@ -19,7 +19,13 @@ root, aars, target = (os.path.abspath(p) for p in sys.argv[1:4])
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(root, "src/main/AndroidManifest.xml")
 SRC = os.path.join(root, "src/main/java")
-APP_PACKAGE = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
+
+
+def manifest_package(path):
+    return re.search(r'package="([^"]+)"', open(path).read()).group(1)
+
+
+APP_PACKAGE = manifest_package(MANIFEST)
 FRAMEWORK_ATTRS = None
 
 
@@ -128,9 +134,9 @@ def aapt_manifest():
     return path
 
 
-def aapt(res_dirs, out_dir, extra=()):
+def aapt(manifest, res_dirs, out_dir, extra=()):
     os.makedirs(out_dir, exist_ok=True)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", aapt_manifest(),
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest,
            "-I", FRAMEWORK, "-J", out_dir, "--output-text-symbols", out_dir, *extra]
     for d in res_dirs:
         cmd += ["-S", d]
@@ -159,10 +165,9 @@ def add_newer_framework_attrs(final, libraries):
     code reads them through R.styleable: put them back from the libraries' R.txt (framework ids are
     fixed), keeping each array sorted and its indexes in step."""
     extra = {}  # styleable -> {member name: framework attr id}
-    for _, _, rtxt in libraries:
-        if not rtxt:
+    for _, _, rows in libraries:
+        if not rows:
             continue
-        rows = read_symbols(rtxt)
         for a, members in styleable_groups(rows):
             ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", rows[a][3])]
             for m in members:
@@ -204,15 +209,15 @@ def write_r(package, rows, out_root):
 def main():
     for d in ("aar-res", "app-res", "aapt-pass1", "aapt", "generated-sources/r", "generated-test-resources"):
         shutil.rmtree(os.path.join(target, d), ignore_errors=True)
-    libraries = []  # (package, res dir or None, R.txt or None)
+    libraries = []  # (package, res dir or None, R.txt rows or None)
     for name in sorted(os.listdir(aars)):
         d = os.path.join(aars, name)
         man = os.path.join(d, "AndroidManifest.xml")
-        pkg = re.search(r'package="([^"]+)"', open(man).read()).group(1) if os.path.exists(man) else None
+        pkg = manifest_package(man) if os.path.exists(man) else None
         res = os.path.join(d, "res")
         has_res = os.path.isdir(res) and any(files for _, _, files in os.walk(res))
         rtxt = os.path.join(d, "R.txt")
-        libraries.append((pkg, copy_library_res(name, res) if has_res else None, rtxt if os.path.exists(rtxt) else None))
+        libraries.append((pkg, copy_library_res(name, res) if has_res else None, read_symbols(rtxt) if os.path.exists(rtxt) else None))
 
     if MACROS:  # @macro/ references, now that every macro is known
         for path in glob.glob(os.path.join(target, "aar-res", "**", "*.xml"), recursive=True):
@@ -237,7 +242,8 @@ def main():
                 with open(path, "w", encoding="utf-8") as fh:
                     fh.write(text.replace("@navigation/", "@xml/"))
     lib_res = [r for _, r, _ in libraries if r]
-    first = aapt([app_res] + lib_res, os.path.join(target, "aapt-pass1"))
+    manifest = aapt_manifest()
+    first = aapt(manifest, [app_res] + lib_res, os.path.join(target, "aapt-pass1"))
 
     committed = committed_r()
     present = {(kind, name) for jtype, kind, name, _ in first if jtype == "int"}
@@ -260,7 +266,7 @@ def main():
             fh.write(f'    <public type="{kind}" name="{name}" id="0x{value:08x}" />\n')
         fh.write("</resources>\n")
 
-    final = aapt([app_res] + lib_res, os.path.join(target, "aapt"),
+    final = aapt(manifest, [app_res] + lib_res, os.path.join(target, "aapt"),
                  ["-F", os.path.join(target, "resources.ap_")])
     add_newer_framework_attrs(final, libraries)
     values = {(kind, name): (jtype, kind, name, value) for jtype, kind, name, value in final}
@@ -271,10 +277,10 @@ def main():
 
     out_root = os.path.join(target, "generated-sources", "r")
     done = set(committed) | {APP_PACKAGE}
-    for pkg, _, rtxt in libraries:
-        if pkg and pkg not in done and rtxt:
+    for pkg, _, rows in libraries:
+        if pkg and pkg not in done and rows:
             done.add(pkg)
-            write_r(pkg, [values[(k, n)] for _, k, n, _ in read_symbols(rtxt) if (k, n) in values], out_root)
+            write_r(pkg, [values[(k, n)] for _, k, n, _ in rows if (k, n) in values], out_root)
     imported = set()
     for path in glob.glob(os.path.join(SRC, "**/*.*"), recursive=True):
         if path.endswith((".kt", ".java")):

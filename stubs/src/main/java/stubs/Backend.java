@@ -160,8 +160,7 @@ final class Backend {
         // The public-IP service (api4.ipify.org) is the only backend asked for its root.
         if (path.equals("/") || r.host.contains("ipify")) return publicIp(r);
         String[] route = null;
-        for (String[] candidate : ROUTES) if (path.equals(candidate[0])) route = candidate;
-        if (route == null) for (String[] candidate : ROUTES) if (path.endsWith(candidate[0])) route = candidate;
+        for (String[] candidate : ROUTES) if (path.endsWith(candidate[0])) route = candidate;
         if (route == null) return Reply.json(404, Map.of("code", 404, "msg", "no such path: " + r.path));
         if (!route[1].equals("*") && !route[1].equals(r.method)) {
             return Reply.json(405, Map.of("code", 405, "msg", r.method + " not allowed on " + route[0]));
@@ -467,7 +466,7 @@ final class Backend {
                     String error = checkSteps((Map<String, Object>) o, today);
                     if (error != null) return api(error.startsWith("420") ? 420 : 400, error, null);
                 }
-                for (Object o : (List<Object>) body.get("list")) saveSteps(u, (Map<String, Object>) o, today);
+                for (Object o : (List<Object>) body.get("list")) storeSteps(u, (Map<String, Object>) o);
                 return api(200, "success", Map.of("serverDtm", now()));
             }
             default: return api(404, "no such path", null);
@@ -486,12 +485,10 @@ final class Backend {
             e.put("type", b.get("type"));
             list.add(e);
         }
-        int friendSteps = 0;
-        for (String f : u.friends) if (users.containsKey(f)) friendSteps += stepsOf(users.get(f), today);
         Map<String, Object> state = new LinkedHashMap<>();
         state.put("friendStatisticsYn", u.friends.isEmpty() ? "N" : "Y");
         state.put("friendTotalCnt", u.friends.size());
-        state.put("friendTotalStepCnt", friendSteps);
+        state.put("friendTotalStepCnt", friendSteps(u, today));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("benefits", list);
         out.put("friendState", state);
@@ -559,12 +556,10 @@ final class Backend {
             e.put("userIcon", f.icon);
             list.add(e);
         }
-        int friendSteps = 0;
-        for (User f : all) if (f != u) friendSteps += stepsOf(f, today);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("frdCnt", all.size() - 1);
         out.put("friendStatisticsYn", all.size() > 1 ? "Y" : "N");
-        out.put("totalStepCnt", friendSteps);
+        out.put("totalStepCnt", friendSteps(u, today));
         out.put("list", list);
         out.put("totalPageCnt", size == Integer.MAX_VALUE ? 1 : (all.size() + size - 1) / size);
         out.put("nowPageNo", page);
@@ -620,15 +615,26 @@ final class Backend {
 
     private String saveSteps(User u, Map<String, Object> s, LocalDate today) {
         String error = checkSteps(s, today);
-        if (error != null) return error;
+        if (error == null) storeSteps(u, s);
+        return error;
+    }
+
+    /** Stores a checked StepsApp as its day's total. */
+    private void storeSteps(User u, Map<String, Object> s) {
         LocalDate day = day(str(s.get("appDtm")));
         u.steps.put(day, s.get("step") == null ? 0 : num(s.get("step")));
         u.stepDtm.put(day, str(s.get("appDtm")));
-        return null;
     }
 
     private static int stepsOf(User u, LocalDate day) {
         return u.steps.getOrDefault(day, 0);
+    }
+
+    /** The day's steps of the user's friends (those the data knows), together. */
+    private int friendSteps(User u, LocalDate day) {
+        int total = 0;
+        for (String f : u.friends) if (users.containsKey(f)) total += stepsOf(users.get(f), day);
+        return total;
     }
 
     // ---- JWT (HS256 with the data file's jwtSecret) ----
