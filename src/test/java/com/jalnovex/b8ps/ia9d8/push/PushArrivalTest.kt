@@ -51,6 +51,7 @@ class PushArrivalTest {
         val tag = waitForValue { app.dataManager.app.messageTags.singleOrNull() }!!
         val message = waitForValue { saved("push01").singleOrNull() }!!
         assertEquals(listOf("세일", "오늘만", link, tag), listOf(message.title, message.content, message.webLink, message.magTag))
+        shadowOf(Looper.getMainLooper()).idle() // the badge broadcast, sent before the message was saved
         val badge = main.get().findViewById<ImageView>(R.id.iv_list).drawable
         assertEquals(R.drawable.icon_alert_new, shadowOf(badge).createdFromResId)
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.graphics.toColorInt
+import com.jalnovex.b8ps.ia9d8.sub.util.NumberUtils
 
 /**
  * Two horizontal bars comparing the user's daily average steps (top, red) with the average of all
@@ -22,6 +23,7 @@ class StepRankingChart : View {
         color = "#222222".toColorInt()
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics)
     }
+    private val labelWidth = textPaint.measureText("000,000")
     private val rect = RectF()
 
     constructor(context: Context) : super(context)
@@ -38,7 +40,6 @@ class StepRankingChart : View {
         super.onDraw(canvas)
         val max = maxOf(userAverage, totalAverage)
         if (max <= 0) return
-        val labelWidth = textPaint.measureText("000,000")
         val barMax = width - paddingLeft - paddingRight - labelWidth
         val barHeight = (height - paddingTop - paddingBottom) / 5f
         val radius = barHeight / 2
@@ -46,7 +47,7 @@ class StepRankingChart : View {
             val top = paddingTop + barHeight * (1 + i * 2)
             rect.set(paddingLeft.toFloat(), top, paddingLeft + barMax * value / max, top + barHeight)
             canvas.drawRoundRect(rect, radius, radius, paint)
-            canvas.drawText(String.format("%,d", value), rect.right + radius, top + barHeight - radius / 2, textPaint)
+            canvas.drawText(NumberUtils.addCommasToNumber(value), rect.right + radius, top + barHeight - radius / 2, textPaint)
         }
     }
 }
