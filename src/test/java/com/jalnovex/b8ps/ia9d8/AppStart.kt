@@ -27,13 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
 
 /**
  * The start command (README): Robolectric, the app's host here, starts the application as a device
  * would, then the launcher activity (or the one -Dstart.activity names, with -Dstart.extras=k=v,..
  * and -Dstart.data=uri), on the stand-in backend, follows the activities it opens, and prints the screen it reaches with
- * its visible texts and saves a screenshot (-Dstart.screenshot, default target/start-screen.png).
+ * its visible texts (and those of a dialog it shows) and saves a screenshot (-Dstart.screenshot,
+ * default target/start-screen.png; the dialogs' beside it, start-dialog-N.png).
  * Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +79,11 @@ class AppStart {
             activity.window.decorView.rootView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         println("screenshot: ${shot.absolutePath}")
+        showingDialogs().forEachIndexed { i, dialog ->
+            val dialogShot = File(shot.absoluteFile.parentFile, "start-dialog-${i + 1}.png")
+            dialogShot.outputStream().use { dialog.window!!.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("dialog screenshot: ${dialogShot.absolutePath}")
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -99,7 +106,13 @@ class AppStart {
     private fun report(activity: Activity) {
         println("screen: ${activity.javaClass.name}")
         texts(activity.window.decorView).distinct().forEach { println("  $it") }
+        showingDialogs().forEach { dialog ->
+            println("dialog:")
+            texts(dialog.window!!.decorView).distinct().forEach { println("  $it") }
+        }
     }
+
+    private fun showingDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 

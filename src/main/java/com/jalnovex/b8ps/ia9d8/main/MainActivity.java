@@ -138,6 +138,8 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
         webModel.setOnLauncherExternalAppListener(this::launchExternalApp);
         setUpWebView(binding.wvMain, "main");
 
+        // The bottom bar shows as the intro's tabBarVisible flag says.
+        binding.clBottom.setVisibility(dataManager.getApp().getIsShowTabBar() ? View.VISIBLE : View.GONE);
         for (View v : new View[]{binding.ivBack, binding.ivHome, binding.ivCart, binding.ivList, binding.ivMy, binding.ivSetting, binding.fbRefresh}) {
             v.setOnClickListener(this);
         }
@@ -187,7 +189,8 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
     }
 
     /**
-     * Loads what the intent names: listLink (then its script), url, home or fitness; a notification's
+     * Loads what the intent names: listLink (then its script), url, home, fitness or close (the page
+     * that a detail screen's winctl=close link returns to); a notification's
      * "pedometer" or "permission" action opens the pedometer screens. A first start with nothing
      * named loads the main page.
      */
@@ -198,7 +201,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
         }
         pendingScript = intent.getStringExtra("script");
         // "url" comes with the exampleshop://open deep link of an opened push.
-        for (String key : new String[]{"listLink", "url", "home", "fitness"}) {
+        for (String key : new String[]{"listLink", "url", "home", "fitness", "close"}) {
             if (intent.hasExtra(key)) {
                 binding.wvMain.loadUrl(intent.getStringExtra(key));
                 return;

@@ -1,5 +1,7 @@
 package com.jalnovex.b8ps.ia9d8.utils;
 
+import com.jalnovex.b8ps.ia9d8.Const;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -107,13 +109,13 @@ public class Utils {
     public static String getContentCode(String urlString) {
 
         // 메인
-        if(urlString.equals("https://m.shop.example/")) {
+        if(urlString.equals(Const.MAIN_URL)) {
             return "P0020";
         }
-        if(urlString.equals("https://m.shop.example/fitness")) {
+        if(urlString.equals(Const.MAIN_URL + "fitness")) {
             return "F0001";
         }
-        if(urlString.equals("https://m.shop.example/mydiet/main")) {
+        if(urlString.equals(Const.MAIN_URL + "mydiet/main")) {
             return "S0001";
         }
 

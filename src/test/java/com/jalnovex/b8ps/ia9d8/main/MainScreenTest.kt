@@ -3,15 +3,20 @@ package com.jalnovex.b8ps.ia9d8.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.cysazo.ranking_app_update.domain.model.AppVersionInfo
 import com.cysazo.ranking_intro.presentation.IntroActivity
+import com.cysazo.ranking_push.presentation.PushListActivity
 import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.jalnovex.b8ps.ia9d8.Const
 import com.jalnovex.b8ps.ia9d8.R
@@ -83,6 +88,88 @@ class MainScreenTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals(3, app.dataManager.app.reCheckPeriod)
         assertTrue(app.dataManager.app.getIsOpenDetailActivity())
+        assertTrue(app.dataManager.app.getIsShowTabBar())
+    }
+
+    @Test
+    fun theBottomBarShowsAsTheIntroSaysAndItsButtonsOpenTheirPages() {
+        app.dataManager.app.setIsShowTabBar(false)
+        val hidden = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(View.GONE, hidden.binding.clBottom.visibility)
+
+        app.dataManager.app.setIsShowTabBar(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val bar = main.binding
+        for (button in listOf(bar.ivBack, bar.ivHome, bar.ivCart, bar.ivList, bar.ivMy, bar.ivSetting, bar.fbRefresh)) {
+            assertTrue(button.isShown && button.width >= 40 && button.height >= 40)
+        }
+        assertEquals(R.drawable.icon_bottom_list, shadowOf(bar.ivList.drawable).createdFromResId)
+
+        bar.ivCart.performClick()
+        assertEquals(Const.MAIN_URL + "order/cart", shadowOf(bar.wvMain).lastLoadedUrl)
+        bar.ivList.performClick()
+        assertEquals(PushListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        app.dataManager.app.messageTags = setOf("1")
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("badgeBroadcast"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.icon_alert_new, shadowOf(bar.ivList.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theFirstStartAsksForNotificationsInADialogThatReadsAndCloses() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = dialogWith(R.id.tv_dialog_permission_agree)
+        assertEquals(main.getString(R.string.dialog_permission_title), dialogText(R.id.tv_dialog_permission_title))
+        assertEquals(main.getString(R.string.dialog_permission_ok), dialogText(R.id.tv_dialog_permission_agree))
+
+        dialog.findViewById<View>(R.id.tv_dialog_permission_agree).performClick()
+
+        assertTrue(!dialog.isShowing && app.dataManager.app.getIsCheckPermission())
+    }
+
+    @Test
+    fun aPageThatTimesOutOrFailsShowsItsDialogWhoseButtonReloads() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val webView = main.binding.wvMain
+        fun fail(code: Int) = shadowOf(webView).webViewClient.onReceivedError(webView, request(Const.MAIN_URL), object : WebResourceError() {
+            override fun getErrorCode() = code
+            override fun getDescription() = "failed"
+        })
+
+        fail(android.webkit.WebViewClient.ERROR_TIMEOUT)
+        assertEquals(main.getString(R.string.dialog_timeout_error_title), dialogText(R.id.tv_dialog_timeout_error_title))
+        assertEquals(main.getString(R.string.dialog_timeout_error_wait), dialogText(R.id.tv_dialog_timeout_error_agree))
+
+        fail(android.webkit.WebViewClient.ERROR_HOST_LOOKUP)
+        assertEquals(main.getString(R.string.dialog_network_error_title), dialogText(R.id.tv_dialog_network_error_title))
+        val reloads = shadowOf(webView).reloadInvocations
+        val dialog = dialogWith(R.id.tv_dialog_network_error_agree)
+        dialog.findViewById<View>(R.id.tv_dialog_network_error_agree).performClick()
+        assertEquals(reloads + 1, shadowOf(webView).reloadInvocations)
+        assertTrue(!dialog.isShowing)
+    }
+
+    /** The last shown dialog that holds the view id (the version check may show its own dialog too). */
+    private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().last { it.findViewById<View>(id) != null }
+
+    private fun dialogText(id: Int) = dialogWith(id).findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aDetailScreenCloseLinkReturnsToTheOneMainScreenWithItsPage() {
+        app.dataManager.app.setIsOpenDetailActivity(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val detail = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("product", Const.MAIN_URL + "goods/detail.php?no=3")).setup().get()
+        val webView = detail.findViewById<WebView>(R.id.wv_main)
+        val close = Const.MAIN_URL + "goods/list?winctl=close"
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(close)))
+
+        val back = shadowOf(detail).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        main.newIntent(back)
+        assertEquals(close, shadowOf(main.get().binding.wvMain).lastLoadedUrl)
     }
 
     @Test
@@ -116,6 +203,10 @@ class MainScreenTest {
         assertEquals("tab=2", sent!!["contentUrlParam"])
         assertEquals("P0004", sent["contentCode"])
         assertEquals("127.0.0.1", sent["networkIp"])
+
+        client.onPageFinished(main.binding.wvMain, Const.MAIN_URL)
+        val home = waitFor { BackendStub.saved("session").lastOrNull { it["contentUrl"] == Const.MAIN_URL } }
+        assertEquals("P0020", home!!["contentCode"])
     }
 
     @Test
@@ -159,8 +250,7 @@ class MainScreenTest {
         assertEquals(main.getString(R.string.dialog_update_finish), cancelText())
     }
 
-    private fun cancelText() =
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_update_cancel).text.toString()
+    private fun cancelText() = dialogText(R.id.tv_dialog_update_cancel)
 
     @Test
     fun theTestScreenShowsTheStoredValueAndCancelRemovesIt() {

@@ -88,6 +88,7 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
         chrome.setOnOpenFileChooserListener(callback -> callback.onReceiveValue(null));
         webView.setWebChromeClient(chrome);
 
+        binding.clBottom.setVisibility(dataManager.getApp().getIsShowTabBar() ? View.VISIBLE : View.GONE);
         for (View v : new View[]{binding.ivBack, binding.ivHome, binding.ivCart, binding.ivList, binding.ivMy, binding.ivSetting}) {
             v.setOnClickListener(this);
         }
