@@ -547,7 +547,7 @@ final class Backend {
         for (int i = (int) Math.min(from, all.size()); i < Math.min(from + size, all.size()); i++) {
             User f = all.get(i);
             Map<String, Object> e = new LinkedHashMap<>();
-            e.put("type", f == u ? "ME" : "FRIEND");
+            e.put("type", f == u ? "MY" : "FRIEND");
             e.put("frdLoginid", f.loginId);
             e.put("userNm", f.userNm);
             e.put("step", stepsOf(f, today));

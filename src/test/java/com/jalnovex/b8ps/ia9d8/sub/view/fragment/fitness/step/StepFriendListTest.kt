@@ -53,6 +53,9 @@ class StepFriendListTest {
         assertEquals(4, list.adapter!!.itemCount) // the user, two friends and the banner
         assertTrue(steps.size >= 2)
         assertEquals(steps.sortedDescending(), steps)
+        val marked = (0 until 4).mapNotNull { list.layoutManager!!.findViewByPosition(it) }
+            .filter { it.findViewById<View>(R.id.iv_my_steps)?.visibility == View.VISIBLE }
+        assertEquals(listOf("홍길동"), marked.map { it.findViewById<TextView>(R.id.tv_friend_name).text.toString() }) // the user's own row
         assertTrue(activity.findViewById<View>(R.id.cl_friends).isShown)
 
         activity.findViewById<View>(R.id.btn_friend_invite).performClick()
