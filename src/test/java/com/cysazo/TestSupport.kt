@@ -48,7 +48,7 @@ fun front(query: String): String = URL(System.getProperty(UrlConfig.BACKEND_PROP
 fun serverUserFlag(userCd: String, flag: String): String =
     Regex("\"$flag\"\\s*:\\s*\"(\\w)\"").find(front("t=getUserData&userCd=$userCd"))!!.groupValues[1]
 
-/** A day's steps of the fitness API's user (the server's default, hong01), as the stand-in backend holds them. */
+/** A day's steps of the fitness API's user (the user last certified, else the server's default, hong01), as the stand-in backend holds them. */
 fun serverSteps(day: LocalDate = LocalDate.now()): Int =
     Regex("\"step\":(\\d+)").find(URL(System.getProperty(UrlConfig.BACKEND_PROPERTY) + "/ft/pedometer/info/day?stepDtm=$day").readText())!!.groupValues[1].toInt()
 

@@ -925,6 +925,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       WebViewActivity_MembersInjector.injectPrefRepository(instance, singletonCImpl.prefRepository());
       WebViewActivity_MembersInjector.injectDataManager(instance, singletonCImpl.provideDataManagerProvider.get());
       WebViewActivity_MembersInjector.injectAnalyticsEventLogger(instance, singletonCImpl.analyticsEventLoggerImpl());
+      WebViewActivity_MembersInjector.injectEcommerceRepository(instance, singletonCImpl.apiEcommerceRepository());
       return instance;
     }
 

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JsResult
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import com.cysazo.core_constants.UrlConfig
+import com.jalnovex.b8ps.ia9d8.main.MainActivity
 import java.io.File
 import java.time.Duration
 import org.junit.BeforeClass
@@ -34,6 +36,7 @@ import stubs.BackendStub
  * would, then the launcher activity (or the one -Dstart.activity names, with -Dstart.extras=k=v,..
  * and -Dstart.data=uri), on the stand-in backend, follows the activities it opens, and prints the screen it reaches with
  * its visible texts and saves a screenshot (-Dstart.screenshot, default target/start-screen.png).
+ * -Dstart.signin=loginId,userNo hands the main screen's page a sign-in (empty: a sign-out), as the page would.
  * Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,7 @@ class AppStart {
     private fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        System.getProperty("start.signin")?.let { if (activity is MainActivity) signIn(activity, it) }
         settle(500)
         return activity
     }
@@ -94,6 +98,15 @@ class AppStart {
             settle(100)
         }
         return null
+    }
+
+    /** The page's alert of its sign-in link, with a token the stand-in accepts; no loginId signs out. */
+    private fun signIn(main: MainActivity, value: String) {
+        val (id, no) = "$value,".split(",")
+        val link = if (id.isEmpty()) "pelmetro://setUser" else "pelmetro://setUser?id=$id&no=$no&jwt=" + BackendStub.jwt(id, 3600)
+        val web = main.findViewById<WebView>(R.id.wv_main)
+        shadowOf(web).webChromeClient!!.onJsAlert(web, web.url, link, JsResult { })
+        println("page sign-in: $link")
     }
 
     private fun report(activity: Activity) {

@@ -136,6 +136,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                 .setPositiveButton(android.R.string.ok, null)
                 .show());
         webModel.setOnLauncherExternalAppListener(this::launchExternalApp);
+        webModel.setOnCertifyTokenListener(ecommerceRepository::certifyToken);
         setUpWebView(binding.wvMain, "main");
 
         for (View v : new View[]{binding.ivBack, binding.ivHome, binding.ivCart, binding.ivList, binding.ivMy, binding.ivSetting, binding.fbRefresh}) {

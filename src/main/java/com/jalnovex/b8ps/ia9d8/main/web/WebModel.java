@@ -41,6 +41,7 @@ import com.jalnovex.b8ps.ia9d8.Const;
 import com.jalnovex.b8ps.ia9d8.R;
 import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
 import com.jalnovex.b8ps.ia9d8.main.MainActivity;
+import com.jalnovex.b8ps.ia9d8.main.listener.OnCertifyTokenListener;
 import com.jalnovex.b8ps.ia9d8.main.listener.OnLaunchExternalAppListener;
 import com.jalnovex.b8ps.ia9d8.main.listener.OnOpenMobilePayAppListener;
 import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog;
@@ -52,6 +53,7 @@ import java.net.URISyntaxException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 // 웹뷰 오류 알림창, 전화번호, 이미지 다운로드, 외부 앱 호출 등의 요청을 받은 후 처리
 public class WebModel {
@@ -67,6 +69,7 @@ public class WebModel {
     public AlertDialog mNetworkErrorAlertDialog;
     private OnOpenMobilePayAppListener mOnOpenMobilePayAppListener;
     private OnLaunchExternalAppListener mOnLauncherExternalAppListener;
+    private OnCertifyTokenListener mOnCertifyTokenListener;
     private Activity mActivity;
     private DataManager dataManager;
 
@@ -199,7 +202,10 @@ public class WebModel {
      * A page's alert whose text is a pelmetro:// link is a request to the app (as in SubWebActivity)
      * and shows no dialog: pelmetro://logEvent?eventMessage=(JSON event) and
      * pelmetro://setCustomUserAttribute?type=(tool)&attribute=(JSON object) go to the analytics logger,
-     * named after its methods and parameters. Returns false for any other alert.
+     * named after its methods and parameters. The page's sign-in,
+     * pelmetro://setUser?id=(user id)&no=(user number)&jwt=(token), stores the user (DataManager.user's
+     * setUserId and setUserNo) and hands the token to be certified; one without an id signs out
+     * (clearUserData). Returns false for any other alert.
      */
     public boolean checkAppAlert(String message, AnalyticsEventLogger analyticsEventLogger) {
         Uri uri = Uri.parse(message);
@@ -217,6 +223,15 @@ public class WebModel {
                 analyticsEventLogger.setCustomUserAttribute(String.valueOf(uri.getQueryParameter("type")), attribute);
             } catch (JSONException e) {
                 JLog.Companion.d("Failed to parse attribute: " + e.getMessage());
+            }
+        } else if ("setUser".equals(uri.getHost())) {
+            String id = uri.getQueryParameter("id");
+            if (TextUtils.isEmpty(id)) {
+                dataManager.getUser().clearUserData();
+            } else {
+                mOnCertifyTokenListener.onCertifyToken(Objects.toString(uri.getQueryParameter("jwt"), ""));
+                dataManager.getUser().setUserId(id);
+                dataManager.getUser().setUserNo(Objects.toString(uri.getQueryParameter("no"), ""));
             }
         }
         return true;
@@ -596,6 +611,10 @@ public class WebModel {
 
     public void setOnLauncherExternalAppListener(OnLaunchExternalAppListener onLauncherExternalAppListener) {
         mOnLauncherExternalAppListener = onLauncherExternalAppListener;
+    }
+
+    public void setOnCertifyTokenListener(OnCertifyTokenListener onCertifyTokenListener) {
+        mOnCertifyTokenListener = onCertifyTokenListener;
     }
 
     private void downloadImage(final WebView view, final String strUrl) {

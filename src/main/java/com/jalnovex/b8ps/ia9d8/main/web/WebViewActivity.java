@@ -16,6 +16,7 @@ import com.jalnovex.b8ps.ia9d8.R;
 import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
 import com.jalnovex.b8ps.ia9d8.api.PageViewLogger;
 import com.jalnovex.b8ps.ia9d8.databinding.ActivityWebBinding;
+import com.jalnovex.b8ps.ia9d8.sub.repository.ApiEcommerceRepository;
 import com.jalnovex.b8ps.ia9d8.utils.Util;
 import com.pelmetro.shared.data.PrefRepository;
 import com.pelmetro.shared.manager.DataManager;
@@ -43,6 +44,8 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
     DataManager dataManager;
     @Inject
     AnalyticsEventLogger analyticsEventLogger;
+    @Inject
+    ApiEcommerceRepository ecommerceRepository;
 
     ActivityWebBinding binding;
     WebModel webModel;
@@ -56,6 +59,7 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
         setResult(RESULT_OK);
 
         webModel = new WebModel(this, dataManager);
+        webModel.setOnCertifyTokenListener(ecommerceRepository::certifyToken);
         WebView webView = binding.wvMain;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

@@ -5,6 +5,7 @@ import com.cysazo.ranking_push.domain.usecase.SetPushInfoUseCase;
 import com.pelmetro.shared.data.PrefRepository;
 import com.pelmetro.shared.manager.DataManager;
 import com.jalnovex.b8ps.ia9d8.analytics.common.logger.AnalyticsEventLogger;
+import com.jalnovex.b8ps.ia9d8.sub.repository.ApiEcommerceRepository;
 
 import dagger.MembersInjector;
 
@@ -31,22 +32,27 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
   private final Provider<AnalyticsEventLogger> analyticsEventLoggerProvider;
 
+  private final Provider<ApiEcommerceRepository> ecommerceRepositoryProvider;
+
   public WebViewActivity_MembersInjector(Provider<LogManager> logManagerProvider,
       Provider<SetPushInfoUseCase> setPushInfoUseCaseProvider,
       Provider<PrefRepository> prefRepositoryProvider, Provider<DataManager> dataManagerProvider,
-      Provider<AnalyticsEventLogger> analyticsEventLoggerProvider) {
+      Provider<AnalyticsEventLogger> analyticsEventLoggerProvider,
+      Provider<ApiEcommerceRepository> ecommerceRepositoryProvider) {
     this.logManagerProvider = logManagerProvider;
     this.setPushInfoUseCaseProvider = setPushInfoUseCaseProvider;
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.analyticsEventLoggerProvider = analyticsEventLoggerProvider;
+    this.ecommerceRepositoryProvider = ecommerceRepositoryProvider;
   }
 
   public static MembersInjector<WebViewActivity> create(Provider<LogManager> logManagerProvider,
       Provider<SetPushInfoUseCase> setPushInfoUseCaseProvider,
       Provider<PrefRepository> prefRepositoryProvider, Provider<DataManager> dataManagerProvider,
-      Provider<AnalyticsEventLogger> analyticsEventLoggerProvider) {
-    return new WebViewActivity_MembersInjector(logManagerProvider, setPushInfoUseCaseProvider, prefRepositoryProvider, dataManagerProvider, analyticsEventLoggerProvider);
+      Provider<AnalyticsEventLogger> analyticsEventLoggerProvider,
+      Provider<ApiEcommerceRepository> ecommerceRepositoryProvider) {
+    return new WebViewActivity_MembersInjector(logManagerProvider, setPushInfoUseCaseProvider, prefRepositoryProvider, dataManagerProvider, analyticsEventLoggerProvider, ecommerceRepositoryProvider);
   }
 
   // Each provider is asked once per injection, in field order. Scoping decides whether instances
@@ -58,6 +64,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
     injectPrefRepository(instance, prefRepositoryProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
     injectAnalyticsEventLogger(instance, analyticsEventLoggerProvider.get());
+    injectEcommerceRepository(instance, ecommerceRepositoryProvider.get());
   }
 
   // The static setters let injection target each field on its own. The fields have to stay
@@ -83,5 +90,10 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
   public static void injectAnalyticsEventLogger(WebViewActivity instance,
       AnalyticsEventLogger analyticsEventLogger) {
     instance.analyticsEventLogger = analyticsEventLogger;
+  }
+
+  public static void injectEcommerceRepository(WebViewActivity instance,
+      ApiEcommerceRepository ecommerceRepository) {
+    instance.ecommerceRepository = ecommerceRepository;
   }
 }

@@ -2,7 +2,11 @@ package com.jalnovex.b8ps.ia9d8.sub.repository
 
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.api.EcommerceApi
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.model.JWTData
+import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ApiEcommerceRepository @Inject constructor(
     private val ecommerceApi: EcommerceApi
@@ -14,5 +18,19 @@ class ApiEcommerceRepository @Inject constructor(
     suspend fun authCertifyToken(jwt: String) {
         val data = JWTData(jwt = jwt)
         ecommerceApi.authCertifyToken(token = data)
+    }
+
+    /**
+     * authCertifyToken on a fresh IO coroutine, for the web screens' sign-in (Java): returns at once,
+     * and a failed call is only logged.
+     */
+    fun certifyToken(jwt: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                authCertifyToken(jwt)
+            } catch (e: Exception) {
+                JLog.e("authCertifyToken failed: ${e.message}")
+            }
+        }
     }
 }
