@@ -59,6 +59,6 @@ class SignInTest {
         alert("pelmetro://setUser")
 
         assertEquals(listOf("", ""), listOf(app.dataManager.user.getUserId(), app.dataManager.user.getUserNo()))
-        assertTrue(waitFor { analyticsUsers() == listOf("", "") })
+        assertTrue(waitFor(30) { analyticsUsers() == listOf("", "") }) // Braze is wiped and set up again
     }
 }
