@@ -7,6 +7,8 @@
   read (see fix_library_xml).
 - Every id in a committed R.java keeps its number: a first aapt run lists the symbols, and
   values/public.xml, written into a copy of src/main/res, pins those of them that exist.
+- The assets/ of every AAR and src/main/assets go into one folder (aapt 1 takes one -A) and so
+  into the resource package.
 - The second run writes TARGET/resources.ap_ and R.txt; from R.txt come the R classes of each
   library package (its own symbols) and of the app's own packages that have no committed R.java
   (all symbols). No R is written for a package whose R.java is committed.
@@ -207,7 +209,7 @@ def write_r(package, rows, out_root):
 
 
 def main():
-    for d in ("aar-res", "app-res", "aapt-pass1", "aapt", "generated-sources/r", "generated-test-resources"):
+    for d in ("aar-res", "app-res", "assets", "aapt-pass1", "aapt", "generated-sources/r", "generated-test-resources"):
         shutil.rmtree(os.path.join(target, d), ignore_errors=True)
     libraries = []  # (package, res dir or None, R.txt rows or None)
     for name in sorted(os.listdir(aars)):
@@ -266,8 +268,14 @@ def main():
             fh.write(f'    <public type="{kind}" name="{name}" id="0x{value:08x}" />\n')
         fh.write("</resources>\n")
 
+    assets = os.path.join(target, "assets")
+    os.makedirs(assets)
+    library_assets = [os.path.join(aars, name, "assets") for name in sorted(os.listdir(aars))]
+    for d in library_assets + [os.path.join(root, "src/main/assets")]:  # the app's last: it wins over a library's
+        if os.path.isdir(d):
+            shutil.copytree(d, assets, dirs_exist_ok=True)
     final = aapt(manifest, [app_res] + lib_res, os.path.join(target, "aapt"),
-                 ["-F", os.path.join(target, "resources.ap_")])
+                 ["-F", os.path.join(target, "resources.ap_"), "-A", assets])
     add_newer_framework_attrs(final, libraries)
     values = {(kind, name): (jtype, kind, name, value) for jtype, kind, name, value in final}
     for (kind, name), value in pinned.items():

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Unpacks each AAR: classes.jar and libs/*.jar into one class folder (the android-libs jar; of
 META-INF only the Kotlin module files and the ServiceLoader lists), and
-res/ with AndroidManifest.xml and R.txt into a folder of its own for the app's aapt step.
+res/, assets/, AndroidManifest.xml and R.txt into a folder of its own for the app's aapt step.
     unpack_aars.py AAR_DIR OUT_DIR CLASSES_DIR"""
 import os, shutil, sys, zipfile, io
 
@@ -13,7 +13,7 @@ for name in sorted(os.listdir(aar_dir)):
     dest = os.path.join(out_dir, name[:-4])
     with zipfile.ZipFile(os.path.join(aar_dir, name)) as aar:
         for entry in aar.namelist():
-            if entry.startswith("res/") or entry in ("AndroidManifest.xml", "R.txt"):
+            if entry.startswith(("res/", "assets/")) or entry in ("AndroidManifest.xml", "R.txt"):
                 aar.extract(entry, dest)
             elif entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:

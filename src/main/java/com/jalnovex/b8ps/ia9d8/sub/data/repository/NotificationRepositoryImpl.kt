@@ -77,7 +77,7 @@ class NotificationRepositoryImpl @Inject constructor(
             .setDefaults(Notification.DEFAULT_VIBRATE)
             .setSubText(notificationChannelStrings[NotificationCommon.STEP_NORMAL]?.second)
             .setContentTitle(title)
-            .setContentText(content + System.currentTimeMillis() + "}")
+            .setContentText(content)
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(longArrayOf(500, 1000, 500))

@@ -77,7 +77,7 @@ class ReaderFragmentTest {
         val notification = shadowOf(notifications).getNotification(R.string.channel_normal_id)
         assertEquals("channel_normal", notification.channelId)
         assertEquals("체크인 완료", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertTrue(notification.extras.getString(Notification.EXTRA_TEXT)!!.startsWith("success"))
+        assertEquals("success", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(500L, shadowOf(activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).milliseconds)
         assertEquals("체크인 완료", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }

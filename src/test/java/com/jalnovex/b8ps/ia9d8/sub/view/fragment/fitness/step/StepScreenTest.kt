@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.drawToBitmap
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalnovex.b8ps.ia9d8.BaseApplication
@@ -24,6 +25,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +78,23 @@ class StepScreenTest {
         val toast = ShadowToast.getLatestToast().view!!
         assertEquals("\uD83C\uDF89 1P 받기 완료!", toast.findViewById<TextView>(R.id.tv_use_point).text.toString())
         assertEquals("누적포인트 1,201P", toast.findViewById<TextView>(R.id.tv_total_point).text.toString())
+    }
+
+    /** The whole screen drawn, as a screenshot draws it: the weekly chart (its date from the assets' TZDB.dat) and the shown benefit's step threshold. */
+    @Test
+    fun drawsWholeWithTheWeeklyChartAndTheBenefitsThreshold() {
+        val prefs = PrefRepository(SharedPreferencesModule.provideSharedPreference(app))
+        prefs.setString("userID", "hong01")
+        prefs.setBoolean("pedometer", true)
+        val activity = Robolectric.buildActivity(StepActivity::class.java).setup().get()
+        val points = activity.findViewById<RecyclerView>(R.id.rv_point)
+        waitFor { points.adapter?.itemCount == 4 && points.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        activity.findViewById<View>(R.id.ll_pedometer).drawToBitmap()
+        val title = points.getChildAt(0).findViewById<TextView>(R.id.tv_point_title)
+        assertEquals("1,000걸음", title.text.toString())
+        assertTrue(title.width >= title.paint.measureText("1,000걸음"))
     }
 
     @Test
