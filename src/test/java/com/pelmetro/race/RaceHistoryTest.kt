@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +50,6 @@ class RaceHistoryTest {
         if (finished) runs.finishSession(RunSessionFinish(id, Date(START + 540_000L), 1500f, 540_000L, 95.5f, true))
         id
     }
-
-    @Before
-    fun playServices() = playServicesVersionEntry()
 
     @Test
     fun finishedRunsAreListedAndTheDetailShowsTheirNumbers() {

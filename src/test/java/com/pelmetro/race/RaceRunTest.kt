@@ -42,7 +42,6 @@ class RaceRunTest {
 
     @Before
     fun permissions() {
-        playServicesVersionEntry()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 

@@ -1,8 +1,5 @@
 package com.pelmetro.race
 
-import androidx.test.core.app.ApplicationProvider
-import android.os.Bundle
-import android.app.Application
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -53,17 +50,4 @@ internal fun waitUntil(what: String, condition: () -> Boolean) {
         settle(50)
     }
     fail("timed out waiting for $what")
-}
-
-/**
- * The Play services version entry that Gradle's manifest merger adds from play-services-basement
- * (library manifests are not merged here); the map reads it before it draws.
- */
-internal fun playServicesVersionEntry() {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    val version = app.resources.getInteger(app.resources.getIdentifier("google_play_services_version", "integer", app.packageName))
-    val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
-    for (target in listOf(info, app.applicationInfo)) {
-        target.metaData = (target.metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", version) }
-    }
 }
