@@ -53,8 +53,11 @@ class StepFriendListTest {
         assertEquals(4, list.adapter!!.itemCount) // the user, two friends and the banner
         assertTrue(steps.size >= 2)
         assertEquals(steps.sortedDescending(), steps)
-        val marked = (0 until 4).mapNotNull { list.layoutManager!!.findViewByPosition(it) }
-            .filter { it.findViewById<View>(R.id.iv_my_steps)?.visibility == View.VISIBLE }
+        val marked = (0 until 4).mapNotNull { // each row scrolled into view: the list shows about three
+            list.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            list.layoutManager!!.findViewByPosition(it)?.takeIf { row -> row.findViewById<View>(R.id.iv_my_steps)?.visibility == View.VISIBLE }
+        }
         assertEquals(listOf("홍길동"), marked.map { it.findViewById<TextView>(R.id.tv_friend_name).text.toString() }) // the user's own row
         assertTrue(activity.findViewById<View>(R.id.cl_friends).isShown)
 
