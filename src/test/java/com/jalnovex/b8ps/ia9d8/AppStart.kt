@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.JsResult
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import com.cysazo.core_constants.UrlConfig
+import com.jalnovex.b8ps.ia9d8.analytics.pageAlert
 import com.jalnovex.b8ps.ia9d8.main.MainActivity
 import java.io.File
 import java.time.Duration
@@ -111,8 +111,7 @@ class AppStart {
     private fun signIn(main: MainActivity, value: String) {
         val (id, no) = "$value,".split(",")
         val link = if (id.isEmpty()) "pelmetro://setUser" else "pelmetro://setUser?id=$id&no=$no&jwt=" + BackendStub.jwt(id, 3600)
-        val web = main.findViewById<WebView>(R.id.wv_main)
-        shadowOf(web).webChromeClient!!.onJsAlert(web, web.url, link, JsResult { })
+        pageAlert(main.findViewById(R.id.wv_main), link)
         println("page sign-in: $link")
     }
 

@@ -1,6 +1,8 @@
 package com.jalnovex.b8ps.ia9d8.analytics
 
 import android.content.Context
+import android.webkit.JsResult
+import android.webkit.WebView
 import com.braze.Braze
 import com.cysazo.amplitude_manager.AmplitudeManagerImpl
 import com.cysazo.waitFor
@@ -10,6 +12,8 @@ import com.jalnovex.b8ps.ia9d8.analytics.braze.BrazeHtmlInAppMessageActionListen
 import com.jalnovex.b8ps.ia9d8.main.MainActivity
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What Braze keeps on the device to send: the preferences named com.appboy.storage.<kind>… (e.g.
@@ -39,4 +43,12 @@ fun amplitudeStore(context: Context, part: String): String =
 fun startMainScreen(): MainActivity {
     check(waitFor { BrazeInAppMessageManager.getInstance().htmlInAppMessageActionListener is BrazeHtmlInAppMessageActionListener })
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** The page in [web] calls alert([text]); true when the app confirmed it without a dialog. */
+fun pageAlert(web: WebView, text: String): Boolean {
+    var confirmed = false
+    val dialog = ShadowDialog.getLatestDialog()
+    shadowOf(web).webChromeClient!!.onJsAlert(web, web.url, text, JsResult { confirmed = true })
+    return confirmed && ShadowDialog.getLatestDialog() === dialog
 }

@@ -1,7 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.main
 
 import android.Manifest
-import android.webkit.JsResult
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.braze.Braze
@@ -10,6 +9,7 @@ import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.jalnovex.b8ps.ia9d8.R
 import com.jalnovex.b8ps.ia9d8.analytics.amplitudeUserId
+import com.jalnovex.b8ps.ia9d8.analytics.pageAlert
 import com.jalnovex.b8ps.ia9d8.analytics.startMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,7 @@ class SignInTest {
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
     private val web = startMainScreen().findViewById<WebView>(R.id.wv_main)
 
-    private fun alert(text: String) = shadowOf(web).webChromeClient!!.onJsAlert(web, web.url, text, JsResult { })
+    private fun alert(text: String) = pageAlert(web, text)
 
     private fun signIn(id: String, no: String) = alert("pelmetro://setUser?id=$id&no=$no&jwt=" + BackendStub.jwt(id, 600))
 

@@ -1,7 +1,6 @@
 package com.jalnovex.b8ps.ia9d8.analytics.common.logger
 
 import android.net.Uri
-import android.webkit.JsResult
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +8,7 @@ import com.jalnovex.b8ps.ia9d8.BaseApplication
 import com.jalnovex.b8ps.ia9d8.R
 import com.jalnovex.b8ps.ia9d8.analytics.amplitudeStore
 import com.jalnovex.b8ps.ia9d8.analytics.brazeStore
+import com.jalnovex.b8ps.ia9d8.analytics.pageAlert
 import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.analytics.startMainScreen
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
 
@@ -37,13 +36,7 @@ class AnalyticsEventLoggerTest {
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
     private val web = startMainScreen().findViewById<WebView>(R.id.wv_main)
 
-    /** The page calls alert(text); true when the app confirmed it without a dialog. */
-    private fun alert(text: String): Boolean {
-        var confirmed = false
-        val dialog = ShadowDialog.getLatestDialog()
-        shadowOf(web).webChromeClient!!.onJsAlert(web, web.url, text, JsResult { confirmed = true })
-        return confirmed && ShadowDialog.getLatestDialog() === dialog
-    }
+    private fun alert(text: String) = pageAlert(web, text)
 
     private fun logEvent(json: String) = alert("pelmetro://logEvent?eventMessage=" + Uri.encode(json))
 
