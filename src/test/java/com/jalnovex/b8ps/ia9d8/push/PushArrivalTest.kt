@@ -1,13 +1,13 @@
 package com.jalnovex.b8ps.ia9d8.push
 
 import com.cysazo.waitForValue
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import com.braze.push.NotificationTrampolineActivity
 import com.cysazo.ranking_push.data.database.converter.PushDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnovex.b8ps.ia9d8.BaseApplication
@@ -55,9 +55,13 @@ class PushArrivalTest {
         val badge = main.get().findViewById<ImageView>(R.id.iv_list).drawable
         assertEquals(R.drawable.icon_alert_new, shadowOf(badge).createdFromResId)
 
-        // The user taps the notification Braze posted.
+        // The user taps the notification Braze posted: the system starts its content intent, each activity declared as on a phone.
+        shadowOf(app).checkActivities(true)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        Robolectric.buildActivity(NotificationTrampolineActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        notification.contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        val trampoline = app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(trampoline).asSubclass(Activity::class.java), tap).setup()
         val open = waitForValue { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
         assertEquals("exampleshop://open", open.dataString)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(open, 0)!!.activityInfo.name)
