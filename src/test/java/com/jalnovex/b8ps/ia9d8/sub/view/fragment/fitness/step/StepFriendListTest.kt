@@ -3,6 +3,8 @@ package com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.step
 import com.cysazo.waitFor
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -53,12 +55,20 @@ class StepFriendListTest {
         assertEquals(4, list.adapter!!.itemCount) // the user, two friends and the banner
         assertTrue(steps.size >= 2)
         assertEquals(steps.sortedDescending(), steps)
+        val bar = list.layoutManager!!.findViewByPosition(0)!!.findViewById<ProgressBar>(R.id.pb_pedometer_friend) // the top row's steps as a bar
+        assertTrue(!bar.isIndeterminate && bar.width > 0 && steps[0] > 0)
+        assertEquals(steps[0], bar.progress)
         val marked = (0 until 4).mapNotNull { // each row scrolled into view: the list shows about three
             list.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             list.layoutManager!!.findViewByPosition(it)?.takeIf { row -> row.findViewById<View>(R.id.iv_my_steps)?.visibility == View.VISIBLE }
         }
         assertEquals(listOf("홍길동"), marked.map { it.findViewById<TextView>(R.id.tv_friend_name).text.toString() }) // the user's own row
+        val mine = marked.single() // drawn marked: the mark and the highlighted container have a size and their drawables
+        val mark = mine.findViewById<ImageView>(R.id.iv_my_steps)
+        val container = mine.findViewById<View>(R.id.ll_friends_detail)
+        assertTrue(mark.width > 0 && mark.height > 0 && container.width > 0 && container.height > 0)
+        assertEquals(listOf(R.drawable.friend_my_steps, R.drawable.radius_my_10), listOf(shadowOf(mark.drawable).createdFromResId, shadowOf(container.background).createdFromResId))
         assertTrue(activity.findViewById<View>(R.id.cl_friends).isShown)
 
         activity.findViewById<View>(R.id.btn_friend_invite).performClick()
