@@ -9,6 +9,8 @@ import com.cysazo.ranking_intro.domain.usecase.GetIntroInfoUseCase
 import com.cysazo.ranking_intro.presentation.model.IntroState
 import com.pelmetro.shared.manager.DataManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.TimeoutCancellationException
@@ -21,6 +23,7 @@ import kotlinx.coroutines.withTimeout
  * Loads intro settings once, at construction; every outcome, including timeout or error, ends with
  * isLoading set to false so the screen never waits indefinitely.
  */
+@HiltViewModel
 class IntroViewModel @Inject constructor(
     private val dataManager: DataManager,
     private val getIntroInfoUseCase: GetIntroInfoUseCase
