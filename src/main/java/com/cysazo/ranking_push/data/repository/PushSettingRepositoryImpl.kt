@@ -21,6 +21,7 @@ class PushSettingRepositoryImpl @Inject constructor(
      * 푸시 세팅 정보 가져오기.
      */
     override suspend fun getUserInfo(userId: String): Flow<User?> = flow {
+        val results = mutableListOf<User?>()
         try {
             val response = frontApiRepository.getUserInfo(userId)
             // Both the HTTP status and the body code must be "200"; a successful response with
@@ -65,22 +66,24 @@ class PushSettingRepositoryImpl @Inject constructor(
                             }
                         // Null values are passed as null: User's flags are nullable and read a
                         // missing flag as "N".
-                        emit(constructor.callBy(args))
+                        results.add(constructor.callBy(args))
                     }
             } else {
-                emit(null)
+                results.add(null)
             }
 
         } catch (e: Exception) {
             // Any failure, including reflection and constructor errors, is reported as null.
             emit(null)
         }
+        results.forEach { emit(it) }
     }
 
     /**
      * 푸시 세팅 정보 설정
      */
     override suspend fun setPushSetting(pushSetting: PushSetting): Flow<Boolean> = flow {
+        var result = false
         try {
             val response = frontApiRepository.setPushInfo(
                 mapData = pushSetting.toQueryMap()
@@ -89,17 +92,11 @@ class PushSettingRepositoryImpl @Inject constructor(
             // outcome, including exceptions, emits false.
             if (response.isSuccessful) {
                 val body = response.body()
-                if (body?.code == "200") {
-                    emit(true)
-                } else {
-                    emit(false)
-                }
-            } else {
-                emit(false)
+                result = body?.code == "200"
             }
         } catch (e: Exception) {
-            emit(false)
         }
+        emit(result)
     }
 
 
