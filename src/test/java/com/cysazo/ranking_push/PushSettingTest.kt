@@ -107,4 +107,15 @@ class PushSettingTest {
         assertTrue(model.enableAdPush.value)
         assertFalse(model.enableNightPush.value)
     }
+
+    @Test
+    fun nightPushIsSentWithTheAdFlagTheScreenShows() {
+        dataManager.user.setUserId("kim01")
+        dataManager.app.isAdPushNotificationEnabled = false
+        val api = FakeFrontApi(user = UserDTO(vPushAdApplyYn = "Y"))
+        val (model, _) = viewModel(api)
+        model.onNightPushToggleClicked(nightPushState = true)
+        idle()
+        assertEquals(listOf("Y" to "Y"), api.pushQueries.map { it["pushAdAgree"] to it["nightPushAgree"] })
+    }
 }

@@ -132,10 +132,10 @@ class PushSettingViewModel @Inject constructor(
     fun setNightPushNotificationEnabled(isEnable: Boolean): Job =
         viewModelScope.launch {
 
-            // The ad flag is read from the stored value, not from _enableAdPush, so it matches
-            // what was last saved locally.
+            // The ad flag is read from _enableAdPush, so it matches
+            // what the screen shows.
             val setting = PushSettingFactory.createFrom(
-                if (dataManager.app.isAdPushNotificationEnabled) "Y" else "N",
+                if (_enableAdPush.value) "Y" else "N",
                 if (isEnable) "Y" else "N",
                 dataManager,
             )
@@ -149,11 +149,11 @@ class PushSettingViewModel @Inject constructor(
 
 
     fun setPushNotificationEnabled(isEnable: Boolean) {
-        // Turning ad push off always sends night as "N"; turning it on keeps the stored night
+        // Turning ad push off always sends night as "N"; turning it on keeps the shown night
         // value.
         val setting = PushSettingFactory.createFrom(
             if (isEnable) "Y" else "N",
-            if (isEnable && dataManager.app.isNightPushNotificationEnabled) "Y" else "N",
+            if (isEnable && _enableNightPush.value) "Y" else "N",
             dataManager,
         )
 
