@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -16,8 +17,8 @@ fun GlideImage(
     @DrawableRes defaultDrawable: Int,
     defaultScaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
 ) {
-    // AndroidView calls the factory only on first composition, so a later change to these keys
-    // does not reload an existing view.
+    // AndroidView calls the factory only on first composition, so the view is keyed on these
+    // values and recreated when they change.
     val imageLoader = remember(url, defaultDrawable, defaultScaleType) {
         { context: Context ->
             ImageView(context).apply {
@@ -36,5 +37,7 @@ fun GlideImage(
         }
     }
 
-    AndroidView(factory = imageLoader, modifier = modifier)
+    key(url, defaultDrawable, defaultScaleType) {
+        AndroidView(factory = imageLoader, modifier = modifier)
+    }
 }
