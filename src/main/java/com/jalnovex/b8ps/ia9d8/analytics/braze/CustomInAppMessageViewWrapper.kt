@@ -20,6 +20,7 @@ class CustomInAppMessageViewWrapper(
 
     override fun open(activity: Activity) {
         JLog.e("CustomInAppMessageViewWrapper : $activity")
+        inAppMessageView.alpha = 1f
         inAppMessageView.visibility = View.VISIBLE
     }
 
@@ -29,8 +30,8 @@ class CustomInAppMessageViewWrapper(
         isAnimatingClose = true
         inAppMessageView.animate().alpha(0f)
             .withEndAction {
-                // GONE runs only after the alpha animation ends; alpha stays 0, so a later open
-                // shows an invisible view unless alpha is reset.
+                // GONE runs only after the alpha animation ends; alpha stays 0 until open resets
+                // it.
                 inAppMessageView.visibility = View.GONE
                 isAnimatingClose = false
             }
