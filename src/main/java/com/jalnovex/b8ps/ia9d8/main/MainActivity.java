@@ -271,7 +271,11 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
     private void launchExternalApp(String url) {
         try {
-            startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(this, R.string.alert_download, Toast.LENGTH_SHORT).show();
         }
