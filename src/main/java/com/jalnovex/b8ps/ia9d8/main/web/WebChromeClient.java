@@ -72,7 +72,6 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
     /**
      * 単一ファイル用のファイルチューザー
      */
-    @Override
     public void openFileChooser(ValueCallback<Uri> uploadMessage, String acceptType, String capture) {
         // acceptType and capture are dropped; only the callback reaches the listener.
         mOnOpenFileChooserListener.onOpenFileChooser(uploadMessage);
