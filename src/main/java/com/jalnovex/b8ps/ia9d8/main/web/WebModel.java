@@ -58,8 +58,8 @@ import java.util.Objects;
 // 웹뷰 오류 알림창, 전화번호, 이미지 다운로드, 외부 앱 호출 등의 요청을 받은 후 처리
 public class WebModel {
     /**
-     * Replaced with a new dialog on every timeout call. dialogDismissCh clears it to null only if
-     * it is showing.
+     * Replaced with a new dialog on a timeout call unless the current one is showing.
+     * dialogDismissCh clears it to null only if it is showing.
      */
     public AlertDialog mTimeoutAlertDialog;
     /**
@@ -86,9 +86,11 @@ public class WebModel {
     // 요청 시간이 초과되었을 때 알림창 띄우기
     public void showTimeoutDialog(final WebView webView, final Context context) {
         try {
-            // A fresh dialog is built each call, so the isShowing check below is always false on a
-            // new instance. It does not stop a second timeout dialog from stacking on an earlier
-            // one.
+            // A timeout dialog already on screen is kept, so a second one does not stack on it.
+            // Otherwise a fresh dialog is built.
+            if (mTimeoutAlertDialog != null && mTimeoutAlertDialog.isShowing()) {
+                return;
+            }
             mTimeoutAlertDialog = new AlertDialog.Builder(context, R.style.TransparentDialog).create();
 
             WindowManager.LayoutParams wm = new WindowManager.LayoutParams();
