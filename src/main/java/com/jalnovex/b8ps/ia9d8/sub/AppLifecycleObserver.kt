@@ -12,12 +12,15 @@ class AppLifecycleObserver : Application.ActivityLifecycleCallbacks {
      */
     private val _isAppInForeground: MutableState<Boolean> = mutableStateOf(false)
 
+    private var startedActivityCount = 0
+
     val isAppInForeground: Boolean
         get() = _isAppInForeground.value
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
+        startedActivityCount++
         _isAppInForeground.value = true
     }
 
@@ -26,15 +29,16 @@ class AppLifecycleObserver : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * The flag follows the latest start, resume, pause or stop of any activity; no count of
-     * visible activities is kept.
+     * The flag follows the latest start, resume or pause of any activity; a stop clears it
+     * only when no started activity remains.
      */
     override fun onActivityPaused(activity: Activity) {
         _isAppInForeground.value = false
     }
 
     override fun onActivityStopped(activity: Activity) {
-        _isAppInForeground.value = false
+        startedActivityCount = (startedActivityCount - 1).coerceAtLeast(0)
+        _isAppInForeground.value = startedActivityCount > 0
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
