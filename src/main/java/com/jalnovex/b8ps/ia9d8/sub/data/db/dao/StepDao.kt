@@ -29,16 +29,16 @@ interface StepDao {
     @Query("update step_entity set step = :steps where userID =:userID and serverDtm like :date||'%'")
     suspend fun updateStep(userID: String, date: String, steps: Int)
 
-    @Query("select * from step_entity where serverDtm like :date||'%'")
+    @Query("select * from step_entity where userID =:userID and serverDtm like :date||'%'")
     suspend fun getStepsOnSameDate(userID: String, date: String): StepEntity?
 
-    @Query("delete from step_entity where serverDtm like :date||'%'")
+    @Query("delete from step_entity where userID =:userID and serverDtm like :date||'%'")
     fun deleteStepsOnSameDate(userID: String, date: String)
 
-    @Query("delete from step_entity where serverDtm like :date||'%'")
+    @Query("delete from step_entity where userID =:userID and serverDtm not like :date||'%'")
     fun deleteStepsOnDifferentDate(userID: String, date: String)
 
-    @Query("select * from step_entity where serverDtm not like :date||'%'")
+    @Query("select * from step_entity where userID =:userId and serverDtm not like :date||'%'")
     fun getStepsOnDifferentDate(userId: String, date: String): List<StepEntity>
 
     @Query("select * from step_entity where userID =:userID and serverDtm like :date||'%'")
