@@ -13,7 +13,9 @@ import com.pelmetro.shared.data.PrefRepository
 import com.pelmetro.shared.di.SharedPreferencesModule
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,23 @@ class PedometerStepStoreTest {
 
         assertEquals(150, dbRepository.getTodaySteps("user", "2026-12-14"))
         assertEquals(7, dbRepository.getTodaySteps("user", "2026-12-15"))
+    }
+
+    @Test
+    fun eachUserKeepsOwnRowsAndOnlyPastDaysArePrunedAfterUpload() = runBlocking {
+        dbRepository.insertOrUpdate(StepEntity("neighbour", 500, "2026-11-02 08:00:00"))
+        dbRepository.insertOrUpdate(StepEntity("walker", 120, "2026-11-02 09:00:00"))
+        dbRepository.insertOrUpdate(StepEntity("walker", 40, "2026-11-03 07:00:00"))
+        assertEquals(120, dbRepository.getTodaySteps("walker", "2026-11-02"))
+
+        // StepVm uploads the rows of other days, then drops them (both off the main thread)
+        withContext(Dispatchers.IO) {
+            assertEquals(listOf(120), dbRepository.getStepsOnDifferentDate("walker", "2026-11-03").map { it.step })
+            dbRepository.deleteUser("walker", "2026-11-03")
+        }
+        assertEquals(0, dbRepository.getTodaySteps("walker", "2026-11-02"))
+        assertEquals(40, dbRepository.getTodaySteps("walker", "2026-11-03"))
+        assertEquals(500, dbRepository.getTodaySteps("neighbour", "2026-11-02"))
     }
 
     @Test

@@ -76,7 +76,7 @@ public final class StepDao_Impl implements StepDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "delete from step_entity where serverDtm like ?||'%'";
+        final String _query = "delete from step_entity where userID =? and serverDtm like ?||'%'";
         return _query;
       }
     };
@@ -84,7 +84,7 @@ public final class StepDao_Impl implements StepDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "delete from step_entity where serverDtm like ?||'%'";
+        final String _query = "delete from step_entity where userID =? and serverDtm not like ?||'%'";
         return _query;
       }
     };
@@ -151,6 +151,8 @@ public final class StepDao_Impl implements StepDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStepsOnSameDate.acquire();
     int _argIndex = 1;
+    _stmt.bindString(_argIndex, userID);
+    _argIndex = 2;
     _stmt.bindString(_argIndex, date);
     try {
       __db.beginTransaction();
@@ -170,6 +172,8 @@ public final class StepDao_Impl implements StepDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStepsOnDifferentDate.acquire();
     int _argIndex = 1;
+    _stmt.bindString(_argIndex, userID);
+    _argIndex = 2;
     _stmt.bindString(_argIndex, date);
     try {
       __db.beginTransaction();
@@ -292,9 +296,11 @@ public final class StepDao_Impl implements StepDao {
   @Override
   public Object getStepsOnSameDate(final String userID, final String date,
       final Continuation<? super StepEntity> $completion) {
-    final String _sql = "select * from step_entity where serverDtm like ?||'%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select * from step_entity where userID =? and serverDtm like ?||'%'";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    _statement.bindString(_argIndex, userID);
+    _argIndex = 2;
     _statement.bindString(_argIndex, date);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<StepEntity>() {
@@ -385,9 +391,11 @@ public final class StepDao_Impl implements StepDao {
 
   @Override
   public List<StepEntity> getStepsOnDifferentDate(final String userId, final String date) {
-    final String _sql = "select * from step_entity where serverDtm not like ?||'%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select * from step_entity where userID =? and serverDtm not like ?||'%'";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    _statement.bindString(_argIndex, userId);
+    _argIndex = 2;
     _statement.bindString(_argIndex, date);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
