@@ -43,7 +43,7 @@ class PedometerRunningWorker @AssistedInject constructor(
             }
         }catch (e:Exception) {
             JLog.d("PedometerRunningWorker e : ${e.message}}")
-            return Result.success()
+            return Result.retry()
         }
     }
 }
