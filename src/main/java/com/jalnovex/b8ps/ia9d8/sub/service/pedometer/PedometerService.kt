@@ -249,12 +249,11 @@ class PedometerService : Hilt_PedometerService() {
             // Wait out the rest of a 4.8 second window since the last refresh
             val delayTime = if (baddelayTime < 4800) (4800 - baddelayTime) else 0L
 
-            // Three outcomes: a remaining wait of 500 to 4800 ms reschedules one pending refresh,
+            // Two outcomes: a remaining wait of 1 to 4800 ms reschedules one pending refresh,
             // replacing any earlier one so bursts of step events collapse into a single update;
-            // 4800 ms or more since the last refresh redraws at once; a remaining wait of 1 to 499
-            // ms does nothing, leaving any already posted refresh to run. Example: last refresh
+            // 4800 ms or more since the last refresh redraws at once. Example: last refresh
             // 3000 ms ago gives 1800 ms, so the redraw is posted 1800 ms out.
-            if(delayTime in 500 .. 4800){
+            if(delayTime in 1 .. 4800){
                 updateHandler.removeCallbacks(updateRunnable)
                 updateHandler.postDelayed(updateRunnable, delayTime)
 
