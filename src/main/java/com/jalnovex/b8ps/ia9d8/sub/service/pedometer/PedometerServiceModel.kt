@@ -10,6 +10,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -108,6 +109,7 @@ class PedometerServiceModel(
             // The full formatted date is stored; the delete matches the day.
             val date = formatDate.formatDate(Date(time))
             try {
+                coroutineScope {
                 // DB에서 삭제 후 삽입
                 val deleteJob = async {
                     withTimeout(1000) {
@@ -132,6 +134,7 @@ class PedometerServiceModel(
                 }
                 insertJob.await()
                 onComplete()
+                }
             } catch (e: Exception) {
                 // DB 업데이트가 실패해도 onComplete는 호출
                 JLog.e("Delete e : ${e.message}")
