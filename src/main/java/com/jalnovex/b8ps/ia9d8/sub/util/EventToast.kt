@@ -31,7 +31,7 @@ object EventToast {
         currentToast = Toast(context).apply {
             // Full width at the top, 90 dp down. dpToPx truncates the pixel value.
             setGravity(Gravity.FILL_HORIZONTAL or Gravity.TOP, 0, 90.dpToPx(context))
-            setMargin(15f, 0f)
+            setMargin(15.dpToPx(context).toFloat() / context.resources.displayMetrics.widthPixels, 0f)
             duration = Toast.LENGTH_LONG
             view = binding.root
         }
