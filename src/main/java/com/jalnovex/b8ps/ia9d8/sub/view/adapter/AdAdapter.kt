@@ -49,7 +49,7 @@ class AdAdapter(
 
     override fun onBindViewHolder(holder: AdAdapter.ViewHolder, position: Int) {
         // Maps the endless adapter position back into the data, e.g. with 3 ads position 7 shows
-        // mData[1]. An empty list makes this divide by zero.
+        // mData[1]. An empty list reports no items, so this is never reached for it.
         val realPosition = position % mData.size
         holder.bind(mData[realPosition])
     }
@@ -60,6 +60,6 @@ class AdAdapter(
 
     override fun getItemCount(): Int {
         // Effectively endless list; positions wrap around the data in onBindViewHolder.
-        return Int.MAX_VALUE
+        return if (mData.isEmpty()) 0 else Int.MAX_VALUE
     }
 }
