@@ -69,13 +69,13 @@ class PedoMeterFriendAdapter(private val friend: List<Friend>) :
                 JLog.d("friend : ${friend.size}/${position}/${holders.itemViewType}/${bannerPostion}")
 
                 /** 배너가 맨앞으로 오면 해당 포지션 -1 */
-                val pos:Int = if(bannerPostion > 0 && bannerPostion  <= position) position - 1 else position
+                val pos:Int = if(friend.size > 3 && position > 3) position - 1 else position
                 // Rows are recycled and only the "my" row changes these, so every bind resets them
                 // first.
                 holders.iv_my_steps.visibility = View.INVISIBLE
                 holders.ll_friends_detail.setBackgroundResource(R.drawable.radius_white_10)
 
-                // The index skips the banner slot. With five friends and bannerPostion at 3,
+                // The index skips the banner slot. With five friends the banner sits at 3, so
                 // position 4 reads friend[3] and shows rank 4.
                 val friend = friend[pos]
                 if (friend.type.equals("my", true)) {
@@ -95,7 +95,6 @@ class PedoMeterFriendAdapter(private val friend: List<Friend>) :
                 holders.pb_pedometer_friend.progress = friend.step?.toInt() ?: 0
             }
             TYPE_ITEM_BANNER -> {
-                // Item rows read this to shift their index past the banner.
                 bannerPostion = position
                 JLog.d("friend 배너 adData : ${adData}")
                 var holders = holder as BannerViewHolder
