@@ -89,6 +89,7 @@ class StepWeeklyChart : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        barList.clear()
         canvas.drawRect(leftSpace, topSpace, width-rightSpace, height-bottomSpace, paintBg)
 
         // Scale top defaults to MAX_STEPS when there is no data, and stays 10000 unless some day
@@ -219,8 +220,7 @@ class StepWeeklyChart : View {
                     canvas.drawPath(trianglePath, trianglePaint)
                 }
 
-                // Entries are appended on every draw and never cleared, so the list grows; touch
-                // lookup takes the first match, which comes from the earliest draw.
+                // Entries are rebuilt on every draw, so touch lookup matches the latest layout.
                 barList.add(
                     Bar(
                         index = i,
