@@ -12,6 +12,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -124,8 +125,8 @@ fun Snowfall() {
         }
     }
 
-    // フレームカウントを更新し、再描画を強制
-    frameCount.value++
+    // 構成の確定後にフレームカウントを更新
+    SideEffect { frameCount.value++ }
 
     Canvas(
         modifier = Modifier
