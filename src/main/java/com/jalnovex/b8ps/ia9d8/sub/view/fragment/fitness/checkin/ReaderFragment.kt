@@ -204,6 +204,9 @@ class ReaderFragment: Hilt_ReaderFragment<SubFragmentReaderBinding>(SubFragmentR
     }
 
     override fun onDestroy() {
+        textToSpeech.stop()
+        textToSpeech.shutdown()
+        capture.onDestroy()
         super.onDestroy()
     }
 
