@@ -155,10 +155,10 @@ class StepFriendListFragment :
                                     binding?.btnFriendInvite?.tag = friendInvite.friendUrl
                                 }
 
-                                // Exactly one entry means only the user's own record came back. It
+                                // Exactly one entry on the first load means only the user's own record came back. It
                                 // is shown as a single profile card ranked "1" inside the
                                 // no-friends layout, together with the banner.
-                                if (data.list.size == 1) {
+                                if (data.list.size == 1 && alBenefits.isEmpty()) {
                                     binding?.includeNot?.layoutFriendsNot?.visibility = VISIBLE
                                     binding?.includeNot?.iBanner?.ivFriendBanner?.setOnClickListener(this@StepFriendListFragment)
                                     data.list[0].let { friendData ->
@@ -184,7 +184,7 @@ class StepFriendListFragment :
                                         // bannerLoad again and loads the real image.
                                         bannerLoad()
                                     }
-                                } else if (data.list.size > 1) {
+                                } else if (data.list.isNotEmpty()) {
                                     binding?.clFriends?.visibility = VISIBLE
                                     // Each page is sorted on its own and appended to the list.
                                     // Ordering by step holds within a page, but not across the
