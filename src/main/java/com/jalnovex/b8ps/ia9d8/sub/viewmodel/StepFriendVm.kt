@@ -51,8 +51,8 @@ class StepFriendVm @Inject constructor(
                 }
 
                 // Loading is set before the suspend call, so calls that arrive during the request
-                // hit the guard. If the repository throws, the state stays Loading and later calls
-                // are ignored.
+                // hit the guard. If the repository throws, the state is cleared so later calls can
+                // go ahead; putting back an earlier Success would hand its page to the list again.
                 _friendsList.value = ApiResult.Loading // 로딩 상태를 즉시 설정
 
                 val result = apiFitnessRepository.getFriendsList(nowPageNo)
@@ -61,6 +61,9 @@ class StepFriendVm @Inject constructor(
 
             } catch (e: Exception) {
                 JLog.e("_friendsList 에러 발생: ${e.message}")
+                if (_friendsList.value == ApiResult.Loading) {
+                    _friendsList.value = null
+                }
             }
         }
     }
