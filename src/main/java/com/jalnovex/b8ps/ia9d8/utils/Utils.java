@@ -141,7 +141,7 @@ public class Utils {
             return "P0005";
 
         // 상품 상세
-        if(urlString.contains("/product/view?"))
+        if(urlString.contains("/product/view?") && !urlString.contains("/fitness/product/view"))
             return "P0006";
 
         // 상품 리뷰

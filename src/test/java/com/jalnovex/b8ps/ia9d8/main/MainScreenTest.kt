@@ -207,6 +207,11 @@ class MainScreenTest {
         client.onPageFinished(main.binding.wvMain, Const.MAIN_URL)
         val home = waitFor { BackendStub.saved("session").lastOrNull { it["contentUrl"] == Const.MAIN_URL } }
         assertEquals("P0020", home!!["contentCode"])
+
+        val fitnessProduct = Const.MAIN_URL + "fitness/product/view?goodsNo=7"
+        client.onPageFinished(main.binding.wvMain, fitnessProduct)
+        val ticket = waitFor { BackendStub.saved("session").lastOrNull { it["contentUrl"] == Const.MAIN_URL + "fitness/product/view" } }
+        assertEquals("F0012", ticket!!["contentCode"])
     }
 
     @Test
