@@ -44,13 +44,13 @@ object MapperUtils {
                     // Elements that fail to convert are silently dropped, so the result list can
                     // be shorter than the source list.
                     value = value.mapNotNull { elem ->
-                        elem?.toDomainOrNull(elementClass)
+                        if (elementClass.isInstance(elem)) elem else elem?.toDomainOrNull(elementClass)
                     }
                 }
             }
 
             value
-        }.filterValues { it != null }
+        }.filter { (param, value) -> value != null || !param.isOptional }
 
         @Suppress("UNCHECKED_CAST")
         return ctor.callBy(map) as R
@@ -68,7 +68,7 @@ object MapperUtils {
         val map = params.associateWith { param ->
             val prop = props.find { it.name == param.name }
             prop?.getter?.call(this)
-        }.filterValues { it != null }
+        }.filter { (param, value) -> value != null || !param.isOptional }
 
         // Nested lists are not converted here, and any failure, including a missing required
         // argument, yields null.
@@ -88,7 +88,7 @@ object MapperUtils {
         val map = params.associateWith { param ->
             val prop = props.find { it.name == param.name }
             prop?.getter?.call(this)
-        }.filterValues { it != null }
+        }.filter { (param, value) -> value != null || !param.isOptional }
 
         return ctor.callBy(map)
     }
