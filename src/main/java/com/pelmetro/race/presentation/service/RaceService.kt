@@ -479,7 +479,7 @@ class RaceService : Hilt_RaceService() {
                     sessionId = it.sessionId,
                     endTime = Date(),
                     totalDistance = totalDistance,
-                    totalTime = dataManager.app.totalDuration,
+                    totalTime = getTotalDuration(),
                     kcal = totalKcal,
                     isFinished = true
                 )
