@@ -28,8 +28,8 @@ object LocationUtils {
         // Before API 33 the lookup blocks and returns a list. From 33 it is asynchronous and
         // answers through the listener.
         if (Build.VERSION.SDK_INT < 33) {
-            val address = geocoder.getFromLocation(lat, lng, 1) as List<Address>
-            result(address.firstOrNull())
+            val address: List<Address>? = geocoder.getFromLocation(lat, lng, 1)
+            result(address?.firstOrNull())
         } else {
             // Up to 7 candidates are requested and the first one with a non-empty thoroughfare is
             // delivered. If none has a thoroughfare, result is never called.
@@ -190,7 +190,7 @@ object LocationUtils {
         // Converts m/s to km/h for the MET table.
         val speed = distanceInMeters / timeInSeconds * 3.6
         val met = calculateMET(speed)
-        val time = (timeInSeconds / 3600000)
+        val time = (timeInSeconds / 3600)
         val calorie = (met * weight * time).toFloat()
 
         return calorie
