@@ -208,7 +208,7 @@ fun BottomDashBoardComponent(
                     // Equal weights give both cards in this row the same width as the cards above.
                     RaceDetailDashBoardCard(
                         modifier = Modifier.weight(0.5f),
-                        category = "누적 고도",
+                        category = "평균 고도",
                         value = avgAltitudeText.value,
                         unit = "m"
                     )
