@@ -176,8 +176,8 @@ fun RaceIntroScreen(
                 onClick = {
                     permissions.forEach { permissionItem ->
                         if (Build.VERSION.SDK_INT >= permissionItem.minApiLevel) {
-                            // isGranted is written back into the remembered list, so the allow
-                            // button later requests only the items still denied on this check.
+                            // isGranted is written back into the remembered list; the allow
+                            // button refreshes it before requesting the items still denied.
                             permissionItem.isGranted = ContextCompat.checkSelfPermission(
                                 context,
                                 permissionItem.permission
@@ -265,6 +265,12 @@ fun RaceIntroScreen(
             onDismissSheetRequest = { showBottomSheet = false },
             onClickAllowPermissionButton = {
                 val permissionsToRequest = permissions.filter { permissionItem ->
+                    if (Build.VERSION.SDK_INT >= permissionItem.minApiLevel) {
+                        permissionItem.isGranted = ContextCompat.checkSelfPermission(
+                            context,
+                            permissionItem.permission
+                        ) == PackageManager.PERMISSION_GRANTED
+                    }
                     Build.VERSION.SDK_INT >= permissionItem.minApiLevel && !permissionItem.isGranted
                 }.map { it.permission }
 
