@@ -84,7 +84,7 @@ fun RaceSharedScreen(
                     remember(path) {
                         // Resolves path relative to Pictures/MapCaptureDemo in public external
                         // storage. decodeFile yields null when the file is missing or not
-                        // decodable, and the asImageBitmap call below would then throw.
+                        // decodable, and no Image is drawn then.
                         BitmapFactory.decodeFile(
                             File(
                                 File(
@@ -96,14 +96,16 @@ fun RaceSharedScreen(
                         )
                     }
 
-                Image(
-                    painter = BitmapPainter(bitmap.asImageBitmap()),
-                    contentDescription = "Captured Map Image",
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(300.dp),
-                    contentScale = ContentScale.Crop,
-                )
+                if (bitmap != null) {
+                    Image(
+                        painter = BitmapPainter(bitmap.asImageBitmap()),
+                        contentDescription = "Captured Map Image",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(300.dp),
+                        contentScale = ContentScale.Crop,
+                    )
+                }
 
                 // Drawn after the Image inside the Box, so the text is layered on top of the map.
                 androidx.compose.material3.Text(
