@@ -16,6 +16,7 @@ import com.pelmetro.race.domain.usecases.runtrackingrecord.GetRaceInfoTrackingBy
 import com.pelmetro.shared.manager.DataManager
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -104,10 +105,10 @@ class RunSessionViewModel @Inject constructor(
         onError : () -> Unit
     ) = viewModelScope.launch  {
         _loading.value = true
-        // The request runs in a separate scope, not viewModelScope, so clearing the ViewModel does
-        // not cancel it and the callbacks may run after the screen is gone; they are invoked on
-        // the IO dispatcher.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The request runs in viewModelScope, so clearing the ViewModel cancels it and the
+        // callbacks are invoked on the main dispatcher.
+        launch {
+            try {
             val request = RaceInfoRequest(
                 userId  = runSession.userId,
                 startTime = runSession.startTime.time,
@@ -139,6 +140,13 @@ class RunSessionViewModel @Inject constructor(
                 // Loading is cleared after every emitted result, including Loading, so a Loading
                 // emission switches the flag off before the final result arrives.
                 _loading.value = false
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e("bada", "updateRunSession failed", e)
+                _loading.value = false
+                onError()
             }
 
         }
