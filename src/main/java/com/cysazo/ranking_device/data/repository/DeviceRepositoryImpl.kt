@@ -16,6 +16,7 @@ class DeviceRepositoryImpl @Inject constructor(
      */
     override suspend fun setDeviceInfo(deviceInfo: DeviceInfo): Flow<Boolean> {
         return flow {
+            var result = false
             try {
                 val response =
                     fontApiRepository.setDeviceInfo(deviceInfo.toQueryMap())
@@ -23,17 +24,11 @@ class DeviceRepositoryImpl @Inject constructor(
                     val body = response.body()
                     // Success needs both an HTTP success and a body code of exactly "200"; a null
                     // body gives false.
-                    if (body?.code == "200") {
-                        emit(true)
-                    } else {
-                        emit(false)
-                    }
-                } else {
-                    emit(false)
+                    result = body?.code == "200"
                 }
             } catch (e: Exception) {
-                emit(false)
             }
+            emit(result)
         }
     }
 }
