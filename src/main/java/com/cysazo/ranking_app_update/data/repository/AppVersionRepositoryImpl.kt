@@ -21,22 +21,20 @@ class AppVersionRepositoryImpl @Inject constructor(
      * empty body or any exception.
      */
     override fun getAppVersion(): Flow<AppVersionInfo?> = flow {
+        var info: AppVersionInfo? = null
         try {
             val res = api.getAppVersion()
-            // Non-2xx responses end the flow early with null rather than reading an error body.
-            if (!res.isSuccessful) {
-                emit(null)
-                return@flow
-            }
-            val body = res.body()
+            // Non-2xx responses give null rather than reading an error body.
+            if (res.isSuccessful) {
+                val body = res.body()
 
-            // A successful response with no body still emits null, so callers cannot tell it apart
-            // from a failure.
-            val info = body?.toDomain()
-            emit(info)
+                // A successful response with no body still emits null, so callers cannot tell it
+                // apart from a failure.
+                info = body?.toDomain()
+            }
         } catch (e: Exception) {
             Log.e("bada" , "AppVersionRepositoryImpl error : ${e.message}")
-            emit(null)
         }
+        emit(info)
     }
 }
