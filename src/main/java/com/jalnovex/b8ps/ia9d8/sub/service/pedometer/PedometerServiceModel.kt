@@ -35,9 +35,10 @@ class PedometerServiceModel(
     }
 
     private fun observeServerSteps(time: Long): Flow<Int> = flow<Int> {
+        var steps = 0
         try {
             // withTimeout throws TimeoutCancellationException, an Exception subclass, so a slow
-            // call also lands in the catch below and emits 0.
+            // call also lands in the catch below and 0 is emitted.
             val response = withTimeout(3000) {
                 // 네트워크 호출이 3초 이상 지연되면 Exception 던지기
                 apiFitnessRepository.getSearchDaySteps(
@@ -47,17 +48,13 @@ class PedometerServiceModel(
             if (response.isSuccessful) {
                 // A missing body or data field yields 0, the same value as a failed call, so
                 // callers cannot tell the two apart.
-                val steps = response.body()?.data?.step ?: 0
-                emit(steps)
-            } else {
-                // 에러 응답이면 0을 내보냄
-                emit(0)
+                steps = response.body()?.data?.step ?: 0
             }
         } catch (e: Exception) {
             // Timeout이나 네트워크 예외가 나면 로그를 남기고 0을 내보냄
             JLog.e("Network call error: ${e.message}")
-            emit(0)
         }
+        emit(steps)
     }
 
     fun observeLocalSteps(time: Long): Flow<Int> = flow {
