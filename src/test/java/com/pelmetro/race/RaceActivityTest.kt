@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
 
-/** Job 4: opening the race reports its use (t=setRankingRace) and checks the race version (fitness/appinfo). */
+/** Opening the race reports its use (t=setRankingRace) and checks the race version (fitness/appinfo). */
 @RunWith(RobolectricTestRunner::class)
 class RaceActivityTest {
     companion object {

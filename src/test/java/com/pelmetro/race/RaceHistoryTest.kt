@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** Job 3: the user's runs as cards, and a run's detail with its numbers (the map itself needs Play services). */
+/** The user's runs as cards, and a run's detail with its numbers (the map itself needs Play services). */
 @RunWith(RobolectricTestRunner::class)
 class RaceHistoryTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
-/** Job 1: the race intro's start, history and close buttons, as RaceActivity hosts them. */
+/** The race intro's start, history and close buttons, as RaceActivity hosts them. */
 @RunWith(RobolectricTestRunner::class)
 class RaceIntroTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -27,7 +27,7 @@ import stubs.BackendStub
 import stubs.ShadowGeocoderStandIn
 import stubs.ShadowLocationServices
 
-/** Job 2: count, then the run: RaceService tracks the fixes, the dashboard polls it, finish uploads and opens the detail. */
+/** Count, then the run: RaceService tracks the fixes, the dashboard polls it, finish uploads and opens the detail. */
 @RunWith(RobolectricTestRunner::class)
 class RaceRunTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
-/** Job 6: a reboot or an app update, as broadcasts to the manifest's receivers, restarts the pedometer. */
+/** A reboot or an app update, as broadcasts to the manifest's receivers, restarts the pedometer. */
 @RunWith(RobolectricTestRunner::class)
 class PedometerRestartTest {
     companion object {

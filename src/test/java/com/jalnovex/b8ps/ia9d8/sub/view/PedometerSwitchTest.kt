@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
-/** Job 1: StepActivity's start → permission → step flow turns the pedometer on; the setting screen turns it off. */
+/** StepActivity's start → permission → step flow turns the pedometer on; the setting screen turns it off. */
 @RunWith(RobolectricTestRunner::class)
 class PedometerSwitchTest {
     companion object {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
-/** Job 7: the certification page gets the step figures and its PedometerCertId alert becomes the result. */
+/** The certification page gets the step figures and its PedometerCertId alert becomes the result. */
 @RunWith(RobolectricTestRunner::class)
 class SubWebActivityTest {
     companion object {

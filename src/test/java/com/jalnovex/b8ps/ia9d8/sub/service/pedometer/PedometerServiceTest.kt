@@ -32,7 +32,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import stubs.BackendStub
 
-/** Job 2: PedometerService syncs today's count, counts the step sensor, shows it and uploads every 1000 steps. */
+/** PedometerService syncs today's count, counts the step sensor, shows it and uploads every 1000 steps. */
 @RunWith(RobolectricTestRunner::class)
 class PedometerServiceTest {
     companion object {

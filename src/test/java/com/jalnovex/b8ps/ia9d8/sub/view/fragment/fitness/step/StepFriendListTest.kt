@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
-/** Job 4: the friends ranking lists the user and friends by steps with the banner; invite opens the shop page. */
+/** The friends ranking lists the user and friends by steps with the banner; invite opens the shop page. */
 @RunWith(RobolectricTestRunner::class)
 class StepFriendListTest {
     companion object {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
-/** Job 3: the step screen uploads the day rows, shows today's figures and the server's panels, and claims a point. */
+/** The step screen uploads the day rows, shows today's figures and the server's panels, and claims a point. */
 @RunWith(RobolectricTestRunner::class)
 class StepScreenTest {
     companion object {

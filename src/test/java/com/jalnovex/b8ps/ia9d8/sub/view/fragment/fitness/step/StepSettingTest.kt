@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
 
-/** Job 5: the setting screen's battery prompt and mode; the point result screen. */
+/** The setting screen's battery prompt and mode; the point result screen. */
 @RunWith(RobolectricTestRunner::class)
 class StepSettingTest {
     companion object {
