@@ -53,16 +53,16 @@ interface StepDao {
         // Read and write run in one Room transaction. The day key is the first 10 characters, so a
         // shorter serverDtm makes substring throw.
         val nowDate = step.serverDtm.substring(0, 10)
-        val photoByAlbum: StepEntity? =
+        val sameDayStep: StepEntity? =
             getStepsOnSameDate(step.userID, date = nowDate)
 
-        if (photoByAlbum == null) {
+        if (sameDayStep == null) {
             JLog.d("initSteps db  저장")
             insertStep(step)
         } else {
             // Adds to the stored count, e.g. 1200 stored plus 300 new gives 1500.
-            photoByAlbum.step = photoByAlbum.step + step.step
-            updateStep(step.userID, nowDate, photoByAlbum.step)
+            sameDayStep.step = sameDayStep.step + step.step
+            updateStep(step.userID, nowDate, sameDayStep.step)
             JLog.d("initSteps db  업데이트")
         }
     }
