@@ -245,9 +245,9 @@ class PedometerService : Hilt_PedometerService() {
             val currentTime = System.currentTimeMillis()
             // The absolute value keeps a clock moved backwards from producing a negative gap; a
             // jump back is treated like a fresh refresh of that size.
-            val baddelayTime = Math.abs(currentTime - lastUpdatedTime)
+            val elapsedTime = Math.abs(currentTime - lastUpdatedTime)
             // Wait out the rest of a 4.8 second window since the last refresh
-            val delayTime = if (baddelayTime < 4800) (4800 - baddelayTime) else 0L
+            val delayTime = if (elapsedTime < 4800) (4800 - elapsedTime) else 0L
 
             // Two outcomes: a remaining wait of 1 to 4800 ms reschedules one pending refresh,
             // replacing any earlier one so bursts of step events collapse into a single update;
@@ -262,7 +262,7 @@ class PedometerService : Hilt_PedometerService() {
             }
 
 
-            JLog.d("baddelayTime :${delayTime} / ${baddelayTime} / ${steps}  /${lastUpdatedTime}")
+            JLog.d("elapsedTime :${delayTime} / ${elapsedTime} / ${steps}  /${lastUpdatedTime}")
         } catch (e: Exception) {
             JLog.d("updateRemoteView e : ${e.message}")
             prefRepository.setBoolean("pedometer_noti_err", true)
