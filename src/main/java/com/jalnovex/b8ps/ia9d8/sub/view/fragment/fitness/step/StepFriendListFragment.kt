@@ -38,7 +38,7 @@ class StepFriendListFragment :
     View.OnClickListener {
     private val stepFriendVm: StepFriendVm by viewModels()
 
-    var alBenefits = ArrayList<Friend>()
+    var alFriends = ArrayList<Friend>()
     var pedoMeterFriendAdapter: PedoMeterFriendAdapter? = null
 
     var adData: AdData? = null
@@ -71,9 +71,9 @@ class StepFriendListFragment :
 
         binding?.llFriendsDetailLoading?.visibility = VISIBLE
 
-        // The adapter wraps alBenefits directly, so appending to that list and calling
+        // The adapter wraps alFriends directly, so appending to that list and calling
         // notifyDataSetChanged is how new rows reach the screen.
-        pedoMeterFriendAdapter = PedoMeterFriendAdapter(alBenefits).apply {
+        pedoMeterFriendAdapter = PedoMeterFriendAdapter(alFriends).apply {
             setOnItemClickListener(
                 object : PedoMeterFriendAdapter.OnItemClickListener {
                     override fun onItemClick(url: String?) {
@@ -158,7 +158,7 @@ class StepFriendListFragment :
                                 // Exactly one entry on the first load means only the user's own record came back. It
                                 // is shown as a single profile card ranked "1" inside the
                                 // no-friends layout, together with the banner.
-                                if (data.list.size == 1 && alBenefits.isEmpty()) {
+                                if (data.list.size == 1 && alFriends.isEmpty()) {
                                     binding?.includeNot?.layoutFriendsNot?.visibility = VISIBLE
                                     binding?.includeNot?.iBanner?.ivFriendBanner?.setOnClickListener(this@StepFriendListFragment)
                                     data.list[0].let { friendData ->
@@ -189,14 +189,14 @@ class StepFriendListFragment :
                                     // Each page is sorted on its own and appended to the list.
                                     // Ordering by step holds within a page, but not across the
                                     // page boundaries.
-                                    alBenefits.addAll(data.list.sortedByDescending { it?.step })
+                                    alFriends.addAll(data.list.sortedByDescending { it?.step })
 
                                     pedoMeterFriendAdapter?.notifyDataSetChanged()
                                 } else {
                                     binding?.includeNot?.layoutFriendsNot?.visibility = VISIBLE
                                 }
                             }
-                            JLog.d("alBenefits.clear() : ${alBenefits.size}")
+                            JLog.d("alFriends.clear() : ${alFriends.size}")
                         }
 
                         is ApiResult.Error -> {
