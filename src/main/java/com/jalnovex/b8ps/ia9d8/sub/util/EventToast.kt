@@ -46,7 +46,7 @@ object EventToast {
     }
 
     private fun vibrate(context: Context) {
-        val vibrator = context.getSystemService(Vibrator::class.java) as Vibrator
+        val vibrator = context.getSystemService(Vibrator::class.java)
         // Pairs by index with amplitudes: a 100 ms pulse at 200, then four 25 ms pulses fading 80,
         // 60, 40, 10, then 25 ms silent. -1 means no repeat.
         val timings: LongArray = longArrayOf(0, 100, 0, 25, 0, 25, 0, 25, 0, 25, 0, 25)
