@@ -22,6 +22,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.jalnovex.b8ps.ia9d8.R
+import com.jalnovex.b8ps.ia9d8.sub.service.NotificationIdManager
 import com.jalnovex.b8ps.ia9d8.sub.util.FormatNumber
 import com.jalnovex.b8ps.ia9d8.sub.util.log.JLog
 import dagger.hilt.android.AndroidEntryPoint
@@ -235,7 +236,7 @@ class PedometerService : Hilt_PedometerService() {
 
 
             // Notify with a unique ID
-            notificationManager.notify(10000, it.build())
+            notificationManager.notify(NotificationIdManager.NOTIFICATION_PEDOMETER, it.build())
         }
     }
 
@@ -338,7 +339,7 @@ class PedometerService : Hilt_PedometerService() {
 
         val notificationManager: NotificationManagerCompat =
             NotificationManagerCompat.from(this)
-        notificationManager.notify(10003, notificationPermission!!.build())
+        notificationManager.notify(NotificationIdManager.NOTIFICATION_FITNESS, notificationPermission!!.build())
 
 
     }
@@ -382,7 +383,7 @@ class PedometerService : Hilt_PedometerService() {
 
                 ServiceCompat.startForeground(
                     this@PedometerService,
-                    10000,
+                    NotificationIdManager.NOTIFICATION_PEDOMETER,
                     notification,
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH
                 )
@@ -393,13 +394,13 @@ class PedometerService : Hilt_PedometerService() {
                 JLog.d("포그라운드 실험2")
                 ServiceCompat.startForeground(
                     this@PedometerService,
-                    10000,
+                    NotificationIdManager.NOTIFICATION_PEDOMETER,
                     notification,
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST
                 )
             } else {
                 JLog.d("포그라운드 실험3")
-                startForeground(10000, notification)
+                startForeground(NotificationIdManager.NOTIFICATION_PEDOMETER, notification)
             }
         } catch (e: Exception) {
             JLog.d("포그라운드 오류 : ${e.message}")
