@@ -37,9 +37,11 @@ class PedoMeterFriendAdapter(private val friend: List<Friend>) :
      */
     private lateinit var onItemClickListener: OnItemClickListener
 
+    // The banner follows the last friend when there are up to three, otherwise it sits at position 3
+    private fun bannerPosition(): Int = if (friend.size <= 3) friend.size else 3
+
     override fun getItemViewType(position: Int): Int {
-        // The banner follows the last friend when there are up to three, otherwise it sits at position 3
-        return if (friend.size <= 3 && position == friend.size || friend.size > 3 && position == 3) {
+        return if (position == bannerPosition()) {
             TYPE_ITEM_BANNER
         } else TYPE_ITEM
     }
@@ -69,7 +71,7 @@ class PedoMeterFriendAdapter(private val friend: List<Friend>) :
                 JLog.d("friend : ${friend.size}/${position}/${holders.itemViewType}/${bannerPostion}")
 
                 /** 배너가 맨앞으로 오면 해당 포지션 -1 */
-                val pos:Int = if(friend.size > 3 && position > 3) position - 1 else position
+                val pos:Int = if(position > bannerPosition()) position - 1 else position
                 // Rows are recycled and only the "my" row changes these, so every bind resets them
                 // first.
                 holders.iv_my_steps.visibility = View.INVISIBLE
