@@ -92,6 +92,14 @@ fun RaceIntroScreen(
         )
     }
 
+    // Writes the system's current grant into the remembered item.
+    fun refreshGranted(permissionItem: PermissionItem) {
+        permissionItem.isGranted = ContextCompat.checkSelfPermission(
+            context,
+            permissionItem.permission
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
     // Closes the sheet only on a grant; a denial leaves the sheet open so the user can try again.
     val singlePermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
@@ -178,10 +186,7 @@ fun RaceIntroScreen(
                         if (Build.VERSION.SDK_INT >= permissionItem.minApiLevel) {
                             // isGranted is written back into the remembered list; the allow
                             // button refreshes it before requesting the items still denied.
-                            permissionItem.isGranted = ContextCompat.checkSelfPermission(
-                                context,
-                                permissionItem.permission
-                            ) == PackageManager.PERMISSION_GRANTED
+                            refreshGranted(permissionItem)
 
                             if (!permissionItem.isGranted) {
                                 showBottomSheet = true
@@ -266,10 +271,7 @@ fun RaceIntroScreen(
             onClickAllowPermissionButton = {
                 val permissionsToRequest = permissions.filter { permissionItem ->
                     if (Build.VERSION.SDK_INT >= permissionItem.minApiLevel) {
-                        permissionItem.isGranted = ContextCompat.checkSelfPermission(
-                            context,
-                            permissionItem.permission
-                        ) == PackageManager.PERMISSION_GRANTED
+                        refreshGranted(permissionItem)
                     }
                     Build.VERSION.SDK_INT >= permissionItem.minApiLevel && !permissionItem.isGranted
                 }.map { it.permission }
