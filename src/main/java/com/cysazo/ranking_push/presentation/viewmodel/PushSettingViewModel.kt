@@ -132,8 +132,7 @@ class PushSettingViewModel @Inject constructor(
     fun setNightPushNotificationEnabled(isEnable: Boolean): Job =
         viewModelScope.launch {
 
-            // The ad flag is read from _enableAdPush, so it matches
-            // what the screen shows.
+            // The ad flag is read from _enableAdPush, so it matches what the screen shows.
             val setting = PushSettingFactory.createFrom(
                 if (_enableAdPush.value) "Y" else "N",
                 if (isEnable) "Y" else "N",

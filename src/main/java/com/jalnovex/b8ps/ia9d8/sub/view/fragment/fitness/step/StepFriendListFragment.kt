@@ -155,9 +155,9 @@ class StepFriendListFragment :
                                     binding?.btnFriendInvite?.tag = friendInvite.friendUrl
                                 }
 
-                                // Exactly one entry on the first load means only the user's own record came back. It
-                                // is shown as a single profile card ranked "1" inside the
-                                // no-friends layout, together with the banner.
+                                // Exactly one entry on the first load means only the user's own
+                                // record came back. It is shown as a single profile card ranked
+                                // "1" inside the no-friends layout, together with the banner.
                                 if (data.list.size == 1 && alFriends.isEmpty()) {
                                     binding?.includeNot?.layoutFriendsNot?.visibility = VISIBLE
                                     binding?.includeNot?.iBanner?.ivFriendBanner?.setOnClickListener(this@StepFriendListFragment)
