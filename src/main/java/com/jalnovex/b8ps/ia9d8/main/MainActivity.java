@@ -315,7 +315,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
         webView.setWebViewClient(client);
 
         WebChromeClient chrome = new WebChromeClient();
-        chrome.setOnJsAlertListener((message, result) -> webModel.showJsAlert(message, result, analyticsEventLogger));
+        chrome.setOnJsAlertListener((message, result) -> webModel.showJsAlert(webView.getUrl(), message, result, analyticsEventLogger));
         chrome.setOnJsConfirmListener(webModel::showJsConfirm);
         chrome.setOnCreateWindowListener(this::openWindow);
         chrome.setOnCloseWindowListener(window -> {

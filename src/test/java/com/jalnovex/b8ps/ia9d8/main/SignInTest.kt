@@ -61,4 +61,15 @@ class SignInTest {
         assertEquals(listOf("", ""), listOf(app.dataManager.user.getUserId(), app.dataManager.user.getUserNo()))
         assertTrue(waitFor(30) { analyticsUsers() == listOf("", "") }) // Braze is wiped and set up again
     }
+
+    @Test
+    fun anotherSitesPageCannotSignInOrOut() {
+        signIn("hong01", "100001")
+        web.loadUrl("https://other.example/")
+
+        signIn("park04", "100004")
+        alert("pelmetro://setUser")
+
+        assertEquals(listOf("hong01", "100001"), listOf(app.dataManager.user.getUserId(), app.dataManager.user.getUserNo()))
+    }
 }

@@ -208,9 +208,10 @@ public class WebModel {
      * pelmetro://setUser?id=(user id)&no=(user number)&jwt=(token), stores the user (DataManager.user's
      * setUserId and setUserNo) and hands the token to be certified (MainActivity, whose injected
      * repository certifies it, sets the listener); one without an id signs out
-     * (clearUserData). Returns false for any other alert.
+     * (clearUserData). Sign-in and sign-out are taken only from a page of the shop's own site
+     * (pageUrl under Const.MAIN_URL). Returns false for any other alert.
      */
-    public boolean checkAppAlert(String message, AnalyticsEventLogger analyticsEventLogger) {
+    public boolean checkAppAlert(String pageUrl, String message, AnalyticsEventLogger analyticsEventLogger) {
         Uri uri = Uri.parse(message);
         if (!"pelmetro".equals(uri.getScheme())) return false;
         if ("logEvent".equals(uri.getHost())) {
@@ -227,7 +228,7 @@ public class WebModel {
             } catch (JSONException e) {
                 JLog.Companion.d("Failed to parse attribute: " + e.getMessage());
             }
-        } else if ("setUser".equals(uri.getHost())) {
+        } else if ("setUser".equals(uri.getHost()) && pageUrl != null && pageUrl.startsWith(Const.MAIN_URL)) {
             String id = uri.getQueryParameter("id");
             if (TextUtils.isEmpty(id)) {
                 dataManager.getUser().clearUserData();
@@ -252,8 +253,8 @@ public class WebModel {
     }
 
     /** A page's alert: a request to the app (checkAppAlert) or a dialog whose button confirms it. */
-    public boolean showJsAlert(String message, JsResult result, AnalyticsEventLogger analyticsEventLogger) {
-        if (checkAppAlert(message, analyticsEventLogger)) {
+    public boolean showJsAlert(String pageUrl, String message, JsResult result, AnalyticsEventLogger analyticsEventLogger) {
+        if (checkAppAlert(pageUrl, message, analyticsEventLogger)) {
             result.confirm();
             return true;
         }

@@ -76,7 +76,7 @@ public class WebViewActivity extends Hilt_WebViewActivity implements View.OnClic
         webView.setWebViewClient(client);
 
         WebChromeClient chrome = new WebChromeClient();
-        chrome.setOnJsAlertListener((message, result) -> webModel.showJsAlert(message, result, analyticsEventLogger));
+        chrome.setOnJsAlertListener((message, result) -> webModel.showJsAlert(webView.getUrl(), message, result, analyticsEventLogger));
         chrome.setOnJsConfirmListener(webModel::showJsConfirm);
         // A pop-up window opens in this screen's own web view.
         chrome.setOnCreateWindowListener((view, resultMsg) -> false);
