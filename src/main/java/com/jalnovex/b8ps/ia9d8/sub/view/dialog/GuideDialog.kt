@@ -22,15 +22,23 @@ class GuideDialog(context: Context) : Dialog(context), View.OnClickListener {
 
     lateinit var binding: LayoutDialogGuideBinding
 
+    // The views exist from construction, so the setters below work before show().
+    init {
+        binding = LayoutDialogGuideBinding.inflate(layoutInflater)
+        binding.btnOk.setOnClickListener(this)
+        titleView = binding.tvPublicTitle
+        messageView = binding.tvPublicContent
+        positiveButton = binding.btnOk
+        negativeButton = binding.btnCancel
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutDialogGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window!!.setGravity(Gravity.CENTER)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        binding.btnOk.setOnClickListener(this)
 
         val displayMetrics = context.resources.displayMetrics
         // WindowManage を取得して、幅、高さを設定する
@@ -53,10 +61,6 @@ class GuideDialog(context: Context) : Dialog(context), View.OnClickListener {
         window?.attributes = lp
     }
 
-    /**
-     * The four view fields are lateinit and never assigned here, so these setters throw if they
-     * are called.
-     */
     fun setTitle(title: String) {
         titleView.text = title
     }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.os.Vibrator
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
@@ -16,6 +17,7 @@ import com.jalnovex.b8ps.ia9d8.R
 import com.jalnovex.b8ps.ia9d8.main.web.WebViewActivity
 import com.jalnovex.b8ps.ia9d8.sub.data.remote.common.ApiResult
 import com.jalnovex.b8ps.ia9d8.sub.view.CheckInActivity
+import com.jalnovex.b8ps.ia9d8.sub.view.dialog.GuideDialog
 import com.jalnovex.b8ps.ia9d8.sub.view.fragment.fitness.checkin.ViewerFragmentTest.Companion.decode
 import com.cysazo.waitFor
 import com.jalnovex.b8ps.ia9d8.viewmodel.CheckInVm
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import stubs.BackendStub
 
@@ -80,6 +83,21 @@ class ReaderFragmentTest {
         assertEquals("success", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(500L, shadowOf(activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).milliseconds)
         assertEquals("체크인 완료", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+    }
+
+    @Test
+    fun theResultDialogShowsItsTextsAndItsButtonRunsTheAction() {
+        activity.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val reader = activity.supportFragmentManager.fragments.filterIsInstance<ReaderFragment>().single()
+        var confirmed = false
+        reader.dialogHelper.showResultDialog(activity, "체크인", "완료되었습니다", "확인", { confirmed = true })
+
+        val dialog = ShadowDialog.getLatestDialog() as GuideDialog
+        assertEquals(listOf("체크인", "완료되었습니다", "확인"), listOf(dialog.binding.tvPublicTitle, dialog.binding.tvPublicContent, dialog.binding.btnOk).map { it.text.toString() })
+        assertEquals(View.GONE, dialog.binding.btnCancel.visibility)
+        dialog.binding.btnOk.performClick()
+        assertTrue(confirmed && !dialog.isShowing)
     }
 
     @Test
