@@ -219,8 +219,8 @@ public class Utils {
         if(urlString.contains("/fitness/center/community/list?communityType=100"))
             return "F0002";
 
-        // 피트니스 공지사항 상세
-        if(urlString.contains("/fitness/center/community/detail"))
+        // 피트니스 공지사항 상세 (a QnA detail, communityType=200, goes on to F0006 below)
+        if(urlString.contains("/fitness/center/community/detail") && !urlString.contains("communityType=200"))
             return "F0003";
 
         // 피트니스 공지사항 댓글 입력페이지

@@ -212,6 +212,10 @@ class MainScreenTest {
         client.onPageFinished(main.binding.wvMain, fitnessProduct)
         val ticket = waitFor { BackendStub.saved("session").lastOrNull { it["contentUrl"] == Const.MAIN_URL + "fitness/product/view" } }
         assertEquals("F0012", ticket!!["contentCode"])
+
+        client.onPageFinished(main.binding.wvMain, Const.MAIN_URL + "fitness/center/community/detail?communityType=200&no=3")
+        val qna = waitFor { BackendStub.saved("session").lastOrNull { it["contentUrl"] == Const.MAIN_URL + "fitness/center/community/detail" } }
+        assertEquals("F0006", qna!!["contentCode"])
     }
 
     @Test
