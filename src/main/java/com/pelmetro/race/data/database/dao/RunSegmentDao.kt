@@ -3,7 +3,7 @@ package com.pelmetro.race.data.database.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import com.pelmetro.race.data.database.entities.RunSessionEntity
+import com.pelmetro.race.data.database.entities.RunSegmentEntity
 
 @Dao
 interface RunSegmentDao {
@@ -12,5 +12,5 @@ interface RunSegmentDao {
      * id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSegment(session: RunSessionEntity): Long
+    suspend fun insertSegment(segment: RunSegmentEntity): Long
 }
