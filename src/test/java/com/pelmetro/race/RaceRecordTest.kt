@@ -6,7 +6,9 @@ import android.app.Application
 import android.location.Location
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.model.LatLng
 import com.pelmetro.race.data.database.converter.RunningDatabase
+import com.pelmetro.race.data.database.entities.RunSegmentEntity
 import com.pelmetro.race.domain.models.runsession.RunSessionAreaUpdate
 import com.pelmetro.race.domain.models.runsession.RunSessionCreate
 import com.pelmetro.race.domain.models.runsession.RunSessionFinish
@@ -15,6 +17,8 @@ import com.pelmetro.race.domain.models.runtrackingrecord.RunTrackingRecord
 import com.pelmetro.race.domain.usecases.runtrackingrecord.InsertRunTrackingRecordUseCase
 import com.pelmetro.race.presentation.di.RunningDatabaseModule
 import com.pelmetro.race.presentation.service.RaceService
+import com.pelmetro.race.presentation.utils.LocationUtils
+import com.pelmetro.race.presentation.view.screen.Projection
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -79,6 +83,30 @@ class RaceRecordTest {
         val area = RunSessionAreaUpdate(session.sessionId, "중구 명동", "", "", "", "")
         assertEquals("중구 명동", runs.updateAreaInfo(area)?.startAddress)
         assertNull(runs.pauseSession(RunSessionPause(999, true)))
+    }
+
+    @Test
+    fun aSegmentGoesToItsOwnTableAndAFinishedRunIsStoredInWholeMetres() = runBlocking {
+        val session = runs.insertSession(RunSessionCreate("u1", Date(1000L), false)).first()!!
+        RunningDatabaseModule.provideRunSegmentDao(db).insertSegment(RunSegmentEntity(sessionId = session.sessionId, segmentIndex = 0,
+            segmentDistance = 1000f, segmentTime = 300_000L, segmentPace = 300, segmentAltitude = 20))
+        runs.finishSession(RunSessionFinish(session.sessionId, Date(9000L), 1234.6f, 8000L, 55.5f, true))
+
+        db.query("SELECT (SELECT count(*) FROM run_segments WHERE sessionId = ?), (SELECT count(*) FROM run_session), " +
+            "(SELECT typeof(totalDistance) FROM run_session)", arrayOf(session.sessionId)).use { c ->
+            c.moveToFirst()
+            assertEquals(listOf("1", "1", "integer"), (0..2).map(c::getString))
+        }
+    }
+
+    @Test
+    fun theAveragePaceAndTheMapProjectionKeepTheirUnits() {
+        // 5 km in 30 minutes: 6 minutes a km, in the milliseconds the pace formatter reads
+        assertEquals("06\u201900\u201D", LocationUtils.currentPaceToMillis(LocationUtils.averagePace(5000f, 1_800_000L).second))
+        // 0.001° of longitude is about 23.3 px at zoom 15 and twice that one level closer
+        fun span(zoom: Float) = Projection(1080f, 1920f, zoom).let { it.toScreenLocation(LatLng(0.0, 0.001)).x - it.toScreenLocation(LatLng(0.0, 0.0)).x }
+        assertEquals(23.3f, span(15f), 0.1f)
+        assertEquals(2 * span(15f), span(16f), 0.01f)
     }
 
     private fun fix(lat: Double, time: Long) = Location("gps").apply { latitude = lat; longitude = 127.0; this.time = time; speed = 3f }

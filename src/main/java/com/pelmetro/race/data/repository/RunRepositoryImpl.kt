@@ -104,7 +104,7 @@ class RunRepositoryImpl @Inject constructor(
         val rowsAffected = runSessionDao.finishRunSession(
             sessionId = runSessionFinish.sessionId,
             endTime = runSessionFinish.endTime,
-            totalDistance = runSessionFinish.totalDistance,
+            totalDistance = runSessionFinish.totalDistance.toInt(), // whole metres, as the session stores them
             totalTime = runSessionFinish.totalTime,
             kcal = runSessionFinish.kcal,
             isFinished = runSessionFinish.isFinished

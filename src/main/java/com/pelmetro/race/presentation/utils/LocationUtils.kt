@@ -149,8 +149,8 @@ object LocationUtils {
 
         val paceString = String.format(Locale.KOREA, "%02d\u2019%02d\u201D", minutes, seconds)
         val totalTimeAccumulated : Long = 1000
-        // For example, 5,000 m in 1,800,000 ms gives 360,000 × 1,000 = 360,000,000.
-        val adjustedTotalTime = (duration * totalTimeAccumulated / distance).toLong() * totalTimeAccumulated
+        // Milliseconds per km, as currentPaceToMillis reads it: 5,000 m in 1,800,000 ms gives 360,000.
+        val adjustedTotalTime = (duration * totalTimeAccumulated / distance).toLong()
         val paceTime = adjustedTotalTime
         return Pair(paceString, paceTime)
     }

@@ -22,7 +22,7 @@ interface RunSessionDao {
      * Sets totals and the finished flag in one statement; endTime may be null.
      */
     @Query("UPDATE run_session SET endTime = :endTime, totalDistance = :totalDistance, totalTime = :totalTime, kcal = :kcal, isFinished = :isFinished WHERE sessionId = :sessionId")
-    suspend fun finishRunSession(sessionId: Int, endTime: Date?, totalDistance: Float, totalTime: Long, kcal: Float, isFinished: Boolean): Int
+    suspend fun finishRunSession(sessionId: Int, endTime: Date?, totalDistance: Int, totalTime: Long, kcal: Float, isFinished: Boolean): Int
 
     /**
      * All area and weather fields are stored as strings and overwrite earlier values.

@@ -166,7 +166,7 @@ public final class RunSessionDao_Impl implements RunSessionDao {
   }
 
   @Override
-  public Object finishRunSession(final int sessionId, final Date endTime, final float totalDistance,
+  public Object finishRunSession(final int sessionId, final Date endTime, final int totalDistance,
       final long totalTime, final float kcal, final boolean isFinished,
       final Continuation<? super Integer> $completion) {
     return executeUpdate(__preparedStmtOfFinishRunSession, new Object[] {__dateConverter.dateToTimestamp(endTime), totalDistance, totalTime, kcal, isFinished, sessionId}, $completion);

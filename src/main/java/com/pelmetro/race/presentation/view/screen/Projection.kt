@@ -21,14 +21,14 @@ class Projection(
         // Spherical Mercator y grows without bound toward ±90° latitude. At latitude 0 it is 0.
         val y = EARTH_RADIUS * Math.log(Math.tan(Math.PI / 4 + latRad / 2))
 
-        // 줌 레벨에 따른 스케일링
-        val scale = Math.pow(2.0, zoomLevel.toDouble())
+        // 줌 레벨에 따른 스케일링: the world is 256 × 2^zoom pixels wide (pixels per metre)
+        val scale = 256 * Math.pow(2.0, zoomLevel.toDouble()) / (2 * Math.PI * EARTH_RADIUS)
 
         // 화면 중앙이 지도 중심이 되도록 offset 적용
-        val screenX = (x / scale + width / 2.0).toFloat()
+        val screenX = (x * scale + width / 2.0).toFloat()
         // Screen y grows downward, so the map's north (positive y) is subtracted from the centre.
-        // At zoom 1, x = 1000 lands 500 px right of centre.
-        val screenY = (height / 2.0 - y / scale).toFloat()
+        // Each zoom level doubles the pixels between two points.
+        val screenY = (height / 2.0 - y * scale).toFloat()
 
         return Offset(screenX, screenY)
     }
