@@ -1,12 +1,16 @@
 package com.pelmetro.race
 
 import com.cysazo.serverUserFlag
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import com.cysazo.core_constants.UrlConfig
 import com.cysazo.testDataManager
 import com.pelmetro.core.util.UpdateUtils
 import com.pelmetro.race.presentation.view.RaceActivity
+import com.pelmetro.race.presentation.view.screen.RaceSharedScreen
 import com.pelmetro.race.presentation.viewmodel.RaceViewModel
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -43,6 +47,13 @@ class RaceActivityTest {
         assertEquals("1.0.0", model.appUpdateResponse.value?.updateVersionCheck?.version)
         assertNull(ShadowDialog.getLatestDialog()) // the server asks for no update (updatePop N)
         waitUntil("the usage flag") { rankRaceFlag("park04") == "Y" }
+    }
+
+    @Test
+    fun theSharedScreenShowsTheCaptureOfItsOffScreenView() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { RaceSharedScreen(NavHostController(activity), "none.png") }
+        waitUntil("the capture") { "Captured Map Image" in texts(activity) }
     }
 
     @Test

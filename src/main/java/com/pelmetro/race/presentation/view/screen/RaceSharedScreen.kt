@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -67,6 +69,8 @@ fun RaceSharedScreen(
     // Remembered so the same off-screen view survives recomposition and the effect below draws the
     // view it configured.
     val composeView = remember { ComposeView(context) }
+    // The window the off-screen view is attached to (invisible there), so it composes and lays out.
+    val rootView = LocalView.current.rootView as ViewGroup
 
     // Keyed on Unit, so the content is set and captured once per entry; a later change of path
     // does not re-capture.
@@ -116,6 +120,9 @@ fun RaceSharedScreen(
             }
         }
 
+        composeView.visibility = View.INVISIBLE
+        rootView.addView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+
         /** draw to bitmap */
         if (composeView.isLaidOut && !composeView.isLayoutRequested) {
             val bitmap = composeView.drawToBitmap()
@@ -145,9 +152,8 @@ fun RaceSharedScreen(
             })
         }
 
-        // Nothing is released here; a listener still registered stays on the view when the screen
-        // leaves.
-        onDispose { }
+        // The view leaves the window with the screen; a listener still registered stays on it.
+        onDispose { rootView.removeView(composeView) }
     }
 
     Box(
