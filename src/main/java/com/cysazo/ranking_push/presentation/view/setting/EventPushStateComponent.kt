@@ -67,7 +67,7 @@ fun EventPushStateComponent(
         // true; toggling ignores the passed value and flips enablePush instead, so a tap with
         // permission off asks for permission rather than saving a state.
         CommonSwitch(
-            isChecked = enablePush.value && permissionEnable,
+            checked = enablePush.value && permissionEnable,
             onCheckedChange = {
                 coroutineScope.launch {
                     // chkLogin is called here and again below, so it runs twice per tap.
