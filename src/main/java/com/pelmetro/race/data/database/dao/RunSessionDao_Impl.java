@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RunSessionDao_Impl implements RunSessionDao {
-  static final String INSERT_SESSION = "INSERT OR REPLACE INTO `run_session` (`sessionId`,`userId`,`startTime`,`endTime`,`totalDistance`,`totalTime`,`totalSteps`,`kcal`,`heartRateMax`,`heartRateMin`,`heartRateAvg`,`weatherCode`,`weatherDescription`,`temp`,`tempMax`,`tempMin`,`startAddress`,`isPaused`,`isFinished`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  private static final String INSERT_SESSION = "INSERT OR REPLACE INTO `run_session` (`sessionId`,`userId`,`startTime`,`endTime`,`totalDistance`,`totalTime`,`totalSteps`,`kcal`,`heartRateMax`,`heartRateMin`,`heartRateAvg`,`weatherCode`,`weatherDescription`,`temp`,`tempMax`,`tempMin`,`startAddress`,`isPaused`,`isFinished`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
   private final RoomDatabase __db;
 
@@ -75,7 +75,7 @@ public final class RunSessionDao_Impl implements RunSessionDao {
   }
 
   /** Binds the 19 columns in the order of INSERT_SESSION; nullable columns bind SQL NULL. */
-  static void bindSession(final SupportSQLiteStatement statement, final RunSessionEntity entity) {
+  private static void bindSession(final SupportSQLiteStatement statement, final RunSessionEntity entity) {
     statement.bindLong(1, entity.getSessionId());
     statement.bindString(2, entity.getUserId());
     final Long _tmp = __dateConverter.dateToTimestamp(entity.getStartTime());
